@@ -1,0 +1,36 @@
+package com.dorvilin.bekraf.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the module's Context. The module is asked again on every get(), with no caching here.
+ */
+public final class ActivityModule_ProvideContextFactory implements Factory<Context> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideContextFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+
+  public static ActivityModule_ProvideContextFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideInstance(ActivityModule module) {
+    return proxyProvideContext(module);
+  }
+
+  public static Context proxyProvideContext(ActivityModule instance) {
+    // A null Context throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(
+        instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

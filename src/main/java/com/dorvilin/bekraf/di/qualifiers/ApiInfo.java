@@ -1,0 +1,14 @@
+package com.dorvilin.bekraf.di.qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier that tells apart bindings of the same type used for API settings.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ApiInfo {
+}

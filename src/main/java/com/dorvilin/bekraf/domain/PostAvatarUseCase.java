@@ -1,0 +1,72 @@
+package com.dorvilin.bekraf.domain;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.request.PostAvatarRequest;
+import com.dorvilin.bekraf.data.api.model.response.LoginResponse;
+
+import retrofit2.Call;
+
+/**
+ * Uploads the request's file and reports back only the avatar URL taken from the returned login.
+ */
+public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse> {
+
+    private OnPostAvatarCallback onPostAvatarCallback;
+
+    public PostAvatarUseCase(DataManager dataManager, OnPostAvatarCallback onPostAvatarCallback) {
+        super(dataManager);
+        this.onPostAvatarCallback = onPostAvatarCallback;
+    }
+
+    public interface OnPostAvatarCallback {
+        void onPostAvatarSuccess(String avatarUrl);
+        void onPostAvatarFailed(String errorCode, String message);
+    }
+
+    @Override
+    protected LoginResponse parseResponse(PostAvatarRequest postAvatarRequest) {
+        return null;
+    }
+
+    /**
+     * The call is built once per instance and then reused. Changing the request model after the
+     * first load does not change what is sent.
+     */
+    @Override
+    protected Call<LoginResponse> loadCall() {
+        if(getApiCall()==null){
+            setApiCall(getDataManager().postAvatar(getRequestModel().getFile()));
+        }
+        return getApiCall();
+    }
+
+    @Override
+    protected void onCacheLoaded(LoginResponse response) {}
+
+    @Override
+    protected void onResponseLoaded(LoginResponse response) {
+        // Success reads getLogin().getAvatarUrl(), so the callback only ever receives that one
+        // field.
+        onPostAvatarCallback.onPostAvatarSuccess(response.getLogin().getAvatarUrl());
+    }
+
+    /**
+     * An empty response and a cancellation fire no callback. Callers only hear of success or
+     * failure.
+     */
+    @Override
+    protected void onResponseEmpty() {
+
+    }
+
+    @Override
+    protected void onErrorResponse(String code, String message) {
+        onPostAvatarCallback.onPostAvatarFailed(code,message);
+    }
+
+    @Override
+    protected void onRequestCancelled() {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.dorvilin.bekraf.domain;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.base.model.RequestModel;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.response.GetTokenResponse;
+
+import retrofit2.Call;
+
+/**
+ * Requests a new token and hands the listener only the apiToken from the response's anonymous
+ * token.
+ */
+public class RefreshTokenUseCase extends UseCase<RequestModel, GetTokenResponse> {
+
+    public interface OnRefreshTokenListener {
+        void onRefreshTokenSuccess(String apiToken);
+        void onRefreshTokenFailed(String code, String message);
+    }
+
+    private OnRefreshTokenListener listener;
+
+    public RefreshTokenUseCase(DataManager dataManager, OnRefreshTokenListener listener) {
+        super(dataManager);
+        this.listener = listener;
+    }
+
+    /**
+     * This only delegates, so the listener is not told about a missing connection. Only
+     * onErrorResponse reaches onRefreshTokenFailed.
+     */
+    @Override
+    public void onNoInternetError() {
+        super.onNoInternetError();
+    }
+
+    @Override
+    protected GetTokenResponse parseResponse(RequestModel requestModel) {
+        return null;
+    }
+
+    @Override
+    protected Call<GetTokenResponse> loadCall() {
+        // Built once per instance. Later loads reuse the stored call.
+        if(getApiCall()==null)
+            setApiCall(getDataManager().getRefreshToken());
+
+        return getApiCall();
+    }
+
+    @Override
+    protected void onCacheLoaded(GetTokenResponse response) {
+
+    }
+
+    @Override
+    protected void onResponseLoaded(GetTokenResponse response) {
+        listener.onRefreshTokenSuccess(response.getAnonymousToken().getApiToken());
+    }
+
+    @Override
+    protected void onResponseEmpty() {
+
+    }
+
+    @Override
+    protected void onErrorResponse(String code, String message) {
+        listener.onRefreshTokenFailed(code,message);
+    }
+
+    @Override
+    protected void onRequestCancelled() {
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorvilin.bekraf.domain;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.RegisterAgenda;
+import com.dorvilin.bekraf.data.api.model.request.AgendaDaftarRequest;
+import com.dorvilin.bekraf.data.api.model.response.AgendaDaftarResponse;
+
+import retrofit2.Call;
+
+/**
+ * Registers for an agenda without an attachment. The callback receives the RegisterAgenda from the
+ * response.
+ */
+public class RegisterAgendaUseCase extends UseCase<AgendaDaftarRequest , AgendaDaftarResponse> {
+
+    public RegisterAgendaUseCase(DataManager dataManager, AgendaDaftarCallback agendaDaftarCallback) {
+        super(dataManager);
+        this.agendaDaftarCallback = agendaDaftarCallback;
+    }
+
+    public interface AgendaDaftarCallback{
+        void onAgendaDaftarSuccess(RegisterAgenda registerAgenda);
+        void onAgendaDaftarFailed(String code);
+    }
+
+    private AgendaDaftarCallback agendaDaftarCallback;
+
+    @Override
+    protected AgendaDaftarResponse parseResponse(AgendaDaftarRequest agendaDaftarRequest) {
+        return null;
+    }
+
+    @Override
+    protected Call<AgendaDaftarResponse> loadCall() {
+        if(getApiCall()==null){
+            // The request's id is passed as its own argument, next to the full request model.
+            setApiCall(getDataManager().registerToAgenda(
+                    getRequestModel().getId(),
+                    getRequestModel()
+            ));
+        }
+        return getApiCall();
+    }
+
+    @Override
+    protected void onCacheLoaded(AgendaDaftarResponse response) {
+
+    }
+
+    @Override
+    protected void onResponseLoaded(AgendaDaftarResponse response) {
+        agendaDaftarCallback.onAgendaDaftarSuccess(response.getRegisterAgenda());
+    }
+
+    @Override
+    protected void onResponseEmpty() {
+
+    }
+
+    @Override
+    protected void onErrorResponse(String code, String message) {
+        // Only the code reaches the callback. The message is dropped.
+        agendaDaftarCallback.onAgendaDaftarFailed(code);
+    }
+
+    @Override
+    protected void onRequestCancelled() {
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorvilin.bekraf.domain;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.Login;
+import com.dorvilin.bekraf.data.api.model.request.RegisterRequest;
+import com.dorvilin.bekraf.data.api.model.response.RegisterResponse;
+
+import retrofit2.Call;
+
+/**
+ * Posts the registration request and hands the listener the profile from the response.
+ */
+public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> {
+
+    private OnRegisterListener onRegisterListener;
+
+    public interface OnRegisterListener{
+        void onRegisterFailed(String code, String message);
+        void onRegisterSuccess(Login profile);
+    }
+
+    public RegisterUseCase(DataManager dataManager, OnRegisterListener onRegisterListener) {
+        super(dataManager);
+        this.onRegisterListener = onRegisterListener;
+    }
+
+    @Override
+    protected RegisterResponse parseResponse(RegisterRequest registerRequest) {
+        return null;
+    }
+
+    @Override
+    protected Call<RegisterResponse> loadCall() {
+        // Built once per instance. Later loads reuse the stored call.
+        if(getApiCall()==null){
+            setApiCall(getDataManager().postRegister(getRequestModel()));
+        }
+        return getApiCall();
+    }
+
+    @Override
+    protected void onCacheLoaded(RegisterResponse response) {
+
+    }
+
+    @Override
+    protected void onResponseLoaded(RegisterResponse response) {
+        // Success passes getProfile(), not the whole response.
+        onRegisterListener.onRegisterSuccess(response.getProfile());
+    }
+
+    /**
+     * An empty response and a cancellation fire no listener method.
+     */
+    @Override
+    protected void onResponseEmpty() {
+
+    }
+
+    @Override
+    protected void onErrorResponse(String code, String message) {
+        onRegisterListener.onRegisterFailed(code, message);
+    }
+
+    @Override
+    protected void onRequestCancelled() {
+
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorvilin.bekraf.domain;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.request.SurveySubmitRequest;
+import com.dorvilin.bekraf.data.api.model.response.SurveySubmitResponse;
+import com.dorvilin.bekraf.utils.Message;
+
+import retrofit2.Call;
+
+/**
+ * Posts the answers to one survey and reports the result to the listener passed to the
+ * constructor.
+ */
+public class SurveySubmitUseCase extends UseCase<SurveySubmitRequest, SurveySubmitResponse> {
+  private OnSurveySubmitListener listener;
+
+  public SurveySubmitUseCase(DataManager dataManager, OnSurveySubmitListener listener) {
+    super(dataManager);
+    this.listener = listener;
+  }
+
+  @Override protected SurveySubmitResponse getLocalResponse(SurveySubmitRequest requestModel) {
+    return null;
+  }
+
+  /**
+   * The call is built only when none is stored. Once set, it is returned as is, so later changes
+   * to the survey id or answers in the request model do not reach it.
+   */
+  @Override protected Call<SurveySubmitResponse> createApiCall() {
+    if (getApiCall() == null) {
+      setApiCall(getDataManager().postSurvey(getRequestModel().getSurveyId(), getRequestModel().getSurveyAnswerRequest()));
+    }
+
+    return getApiCall();
+  }
+
+  @Override protected void onResponseReady(SurveySubmitResponse result) {
+
+  }
+
+  @Override protected void onFailure(String errorCode, String errorMessage) {
+    // Only the error code reaches the listener. The server message is dropped.
+    listener.onGetSurveySubmitFailed(errorCode);
+  }
+
+  @Override protected void onStart() {
+
+  }
+
+  @Override protected void onSuccess(SurveySubmitResponse result) {
+    listener.onGetSurveySubmitSuccess(result.getMessage());
+  }
+
+  @Override protected void onEmpty() {
+
+  }
+
+  @Override public void onNoInternetError() {
+    super.onNoInternetError();
+    // The base handling runs first. The listener then gets the fixed no-internet message in place
+    // of a server code.
+    listener.onGetSurveySubmitFailed(Message.ERROR_NO_INTERNET);
+  }
+
+  public interface OnSurveySubmitListener {
+    void onGetSurveySubmitFailed(String errorMessage);
+
+    void onGetSurveySubmitSuccess(String message);
+  }
+}

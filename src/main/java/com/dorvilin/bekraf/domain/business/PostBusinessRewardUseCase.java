@@ -1,0 +1,95 @@
+package com.dorvilin.bekraf.domain.business;
+
+import com.dorvilin.bekraf.base.UseCase;
+import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.business.BusinessReward;
+import com.dorvilin.bekraf.data.api.model.request.BusinessRewardRequest;
+import com.dorvilin.bekraf.data.api.model.response.UserBusinessRewardResponse;
+import com.dorvilin.bekraf.utils.Message;
+
+import retrofit2.Call;
+
+/**
+ * Creates a reward for a business. The business id is set separately through setBusinessId, and
+ * the request model is the body.
+ */
+public class PostBusinessRewardUseCase extends UseCase<BusinessRewardRequest,UserBusinessRewardResponse> {
+    private OnPostBusinessRewardListener listener;
+    private String businessId;
+
+    public PostBusinessRewardUseCase(DataManager dataManager,OnPostBusinessRewardListener onPostBusinessRewardListener) {
+        super(dataManager);
+        this.listener = onPostBusinessRewardListener;
+    }
+
+    @Override
+    protected UserBusinessRewardResponse getLocalResponse(BusinessRewardRequest businessRewardRequest) {
+        return null;
+    }
+
+    /**
+     * The call is built once while none is stored. Set the id and fill the body before the first
+     * execution.
+     */
+    @Override
+    protected Call<UserBusinessRewardResponse> executeCall() {
+        if(getApiCall()==null){
+            setApiCall(getDataManager().postBusinessReward(getBusinessId(),getRequestModel()));
+        }
+        return getApiCall();
+    }
+
+    @Override
+    protected void onLocalResponse(UserBusinessRewardResponse response) {
+
+    }
+
+    /**
+     * The order is swapped to match the listener's message-first signature.
+     */
+    @Override
+    protected void onFailure(String errorCode, String errorMessage) {
+        listener.onPostBusinessRewardFailed(errorMessage,errorCode);
+    }
+
+    @Override
+    protected void onStart() {
+
+    }
+
+    @Override
+    protected void onSuccess(UserBusinessRewardResponse response) {
+        // The saved reward from the response is forwarded. Empty responses produce no callback.
+        listener.onPostBusinessRewardSuccess(response.getData());
+    }
+
+    @Override
+    protected void onEmpty() {
+
+    }
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    @Override
+    public void onNoInternetError() {
+        super.onNoInternetError();
+        listener.onPostBusinessRewardFailed("503",Message.ERROR_NO_INTERNET);
+    }
+
+    @Override
+    public void onTimeoutError() {
+        super.onTimeoutError();
+        listener.onPostBusinessRewardFailed("503",Message.ERROR_NO_INTERNET);
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
+    }
+
+    public interface OnPostBusinessRewardListener{
+        void onPostBusinessRewardSuccess(BusinessReward businessReward);
+        void onPostBusinessRewardFailed(String message,String errorCode);
+    }
+}

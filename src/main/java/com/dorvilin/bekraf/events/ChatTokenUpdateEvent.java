@@ -1,0 +1,10 @@
+package com.dorvilin.bekraf.events;
+
+/**
+ * Has no fields; receivers act on the event type alone.
+ */
+public class ChatTokenUpdateEvent {
+
+	public ChatTokenUpdateEvent() {
+	}
+}

@@ -1,0 +1,9 @@
+package com.dorvilin.bekraf.events;
+
+/**
+ * Has no fields; receivers act on the event type alone.
+ */
+public class SurveyFormNextQuestionEvent {
+	public SurveyFormNextQuestionEvent() {
+	}
+}

@@ -1,0 +1,57 @@
+package com.dorvilin.bekraf.presentation.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorvilin.bekraf.R;
+import com.dorvilin.bekraf.presentation.custom.CircleImageView;
+
+/**
+ * Binds each annotated field of ListProductEtalaseViewHolder to its view in source.
+ */
+public class ProductEtalaseAdapter$ListProductEtalaseViewHolder_ViewBinding implements Unbinder {
+  private ProductEtalaseAdapter.ListProductEtalaseViewHolder target;
+
+  @UiThread
+  public ProductEtalaseAdapter$ListProductEtalaseViewHolder_ViewBinding(ProductEtalaseAdapter.ListProductEtalaseViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view is not of the given
+    // class. container_product must be a CardView in this layout.
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", ImageView.class);
+    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.ViewId.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
+    target.containerProduct = Utils.findRequiredViewAsType(source, R.ViewId.container_product, "field 'containerProduct'", CardView.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.ViewId.tv_province, "field 'tvProvince'", AppCompatTextView.class);
+    target.imgUserPhoto = Utils.findRequiredViewAsType(source, R.ViewId.img_user_photo, "field 'imgUserPhoto'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProductEtalaseAdapter.ListProductEtalaseViewHolder target = this.target;
+    // Clearing target on the first unbind makes a second unbind throw here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls every view field so the holder keeps no references to the views.
+    target.imgProduct = null;
+    target.pbItemProduct = null;
+    target.tvTitle = null;
+    target.containerProduct = null;
+    target.tvProvince = null;
+    target.imgUserPhoto = null;
+    target.tvUserName = null;
+  }
+}
