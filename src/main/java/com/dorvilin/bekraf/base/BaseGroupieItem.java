@@ -24,8 +24,9 @@ public abstract class BaseGroupieItem<Data, Holder extends ViewHolder> extends I
     private Data data;
     private Context context;
     private ErrorView.OnRetryClickListener onRetryClickListener;
-    // item state codes: 200 content, 201 loading, 202 error, 203 empty
+    // item state codes: 200 loading, 201 empty, 202 error, 203 content
     private int state = 200;
+    private Holder viewHolder;
 
     public BaseGroupieItem(Context context) {
         this.context = context;
@@ -43,14 +44,14 @@ public abstract class BaseGroupieItem<Data, Holder extends ViewHolder> extends I
     }
 
     /**
-     * Starts at 200, so a new item binds as content until setState changes it.
+     * Starts at 200, loading, until setState changes it.
      */
     protected int getState() {
         return state;
     }
 
     /**
-     * Exactly one of these four runs per bind, chosen by the current state code.
+     * Exactly one of these four runs per showState call, chosen by the given state code.
      */
     protected abstract void bindContent(Holder viewHolder);
     protected abstract void bindLoading(Holder viewHolder);
@@ -60,16 +61,23 @@ public abstract class BaseGroupieItem<Data, Holder extends ViewHolder> extends I
     @Override
     @SuppressWarnings("ConstantConditions")
     public void bind(@NonNull Holder viewHolder, int position, @NonNull List<Object> payloads, @Nullable OnItemClickListener onItemClickListener, @Nullable OnItemLongClickListener onItemLongClickListener) {
+        // Kept for showState, which the item's own bind calls with its state code.
+        this.viewHolder = viewHolder;
         super.bind(viewHolder, position, payloads, onItemClickListener, onItemLongClickListener);
-        // super.bind runs first, then the state picks the binder. A value outside 200–203 matches
-        // no case, so nothing state-specific is bound.
-        switch (getState()) {
+    }
+
+    /**
+     * Binds the held view holder for the given state code. A value outside 200–203 matches no
+     * case, so nothing state-specific is bound.
+     */
+    protected void showState(int state) {
+        switch (state) {
             case 200:
-                bindContent(viewHolder);
+                bindLoading(viewHolder);
                 break;
 
             case 201:
-                bindLoading(viewHolder);
+                bindEmpty(viewHolder);
                 break;
 
             case 202:
@@ -77,7 +85,7 @@ public abstract class BaseGroupieItem<Data, Holder extends ViewHolder> extends I
                 break;
 
             case 203:
-                bindEmpty(viewHolder);
+                bindContent(viewHolder);
                 break;
         }
     }

@@ -1,8 +1,5 @@
 package com.dorvilin.bekraf.base;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-
 import com.dorvilin.bekraf.utils.validation.FormValidation;
 
 public abstract class FormActivity extends BaseActivity {
@@ -13,11 +10,15 @@ public abstract class FormActivity extends BaseActivity {
 
     protected abstract void initData();
 
+    // Views are set up before data so initData can use them: they run as the base's setupViews
+    // and loadData hooks.
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Views are set up before data so initData can use them. Both run after the base onCreate.
+    protected void setupViews() {
         initViews();
+    }
+
+    @Override
+    protected void loadData() {
         initData();
     }
 

@@ -28,9 +28,7 @@ public class AgendaDetailUseCase extends UseCase<AgendaDetailRequest, AgendaDeta
     }
 
     @Override
-    protected Call<AgendaDetailResponse> createCall() {
-        // The call is built once and then reused, so the request id is read only on the first
-        // call.
+    protected Call<AgendaDetailResponse> createApiCall() {
         if (getApiCall() == null) {
             setApiCall(getDataManager().loadAgendaDetail(getRequestModel().getId()));
         }

@@ -31,9 +31,8 @@ public class AgendaUseCase extends UseCase<AgendaRequest, AgendaResponse> {
     }
 
     @Override
-    protected Call<AgendaResponse> createCall() {
-        // All filter and paging fields are read only when the call is first built; later changes
-        // to the request model are not sent.
+    protected Call<AgendaResponse> createApiCall() {
+        // All filter and paging fields are read from the current request model on each run.
         if (getApiCall() == null) {
             setApiCall(getDataManager()
                     .loadAgendaList(getRequestModel().getLimit(), getRequestModel().getOffset(), getRequestModel().getNama(),

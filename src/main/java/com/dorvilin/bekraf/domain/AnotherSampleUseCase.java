@@ -25,7 +25,7 @@ public class AnotherSampleUseCase extends UseCase<RequestModel, SampleResponse> 
     }
 
     @Override
-    protected Call<SampleResponse> createCall() {
+    protected Call<SampleResponse> createApiCall() {
         return null;
     }
 

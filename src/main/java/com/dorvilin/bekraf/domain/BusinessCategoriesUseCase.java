@@ -27,8 +27,7 @@ public class BusinessCategoriesUseCase extends UseCase<RequestModel, BusinessCat
     }
 
     @Override
-    protected Call<BusinessCategoriesResponse> createCall() {
-        // The call is built once and then reused on later runs.
+    protected Call<BusinessCategoriesResponse> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().getBusinessCategories());
         return getApiCall();

@@ -24,8 +24,7 @@ public class ChangePasswordUseCase extends UseCase<ChangePasswordRequest, Respon
     }
 
     @Override
-    protected Call<ResponseModel> createCall() {
-        // Built once, so the request model in place at the first call is the one that is sent.
+    protected Call<ResponseModel> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().changePassword(getRequestModel()));
         return getApiCall();

@@ -25,8 +25,7 @@ public class EditProfileUseCase extends UseCase<EditProfileRequest, EditProfileR
     }
 
     @Override
-    protected Call<EditProfileResponse> createCall() {
-        // Built once, so edits made to the request model after the first call are not sent.
+    protected Call<EditProfileResponse> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().editProfile(getRequestModel()));
         return getApiCall();

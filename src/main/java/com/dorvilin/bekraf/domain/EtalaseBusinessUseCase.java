@@ -28,8 +28,8 @@ public class EtalaseBusinessUseCase extends UseCase<EtalaseRequest, EtalaseBusin
     }
 
     @Override
-    protected Call<EtalaseBusinessResponse> createCall() {
-        // The user id, limit and offset are read only when the call is first built.
+    protected Call<EtalaseBusinessResponse> createApiCall() {
+        // The user id, limit and offset are read from the current request model on each run.
         if (getApiCall() == null)
             setApiCall(getDataManager()
                     .getListEtalaseBusiness(getRequestModel().getUserId(),

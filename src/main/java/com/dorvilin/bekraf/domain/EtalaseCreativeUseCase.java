@@ -26,8 +26,8 @@ public class EtalaseCreativeUseCase extends UseCase<EtalaseCreativeRequest, Etal
     }
 
     @Override
-    protected Call<EtalaseCreativeResponse> createCall() {
-        // Only the user id is read, and only when the call is first built.
+    protected Call<EtalaseCreativeResponse> createApiCall() {
+        // Only the user id is read.
         if (getApiCall() == null)
             setApiCall(getDataManager()
                     .getEtalaseCreative(getRequestModel().getUserId()));

@@ -27,8 +27,8 @@ public class EtalaseProductUseCase extends UseCase<EtalaseRequest, EtalaseProduc
     }
 
     @Override
-    protected Call<EtalaseProductResponse> createCall() {
-        // The user id, limit and offset are read only when the call is first built.
+    protected Call<EtalaseProductResponse> createApiCall() {
+        // The user id, limit and offset are read from the current request model on each run.
         if (getApiCall() == null)
             setApiCall(getDataManager()
                     .getEtalaseProduct(getRequestModel().getUserId(), getRequestModel().getLimit(), getRequestModel().getOffset()));

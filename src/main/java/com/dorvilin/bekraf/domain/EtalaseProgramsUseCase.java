@@ -28,8 +28,8 @@ public class EtalaseProgramsUseCase extends UseCase<EtalaseRequest, EtalaseProgr
     }
 
     @Override
-    protected Call<EtalaseProgramsResponse> createCall() {
-        // The user id, limit and offset are read only when the call is first built.
+    protected Call<EtalaseProgramsResponse> createApiCall() {
+        // The user id, limit and offset are read from the current request model on each run.
         if (getApiCall() == null)
             setApiCall(getDataManager()
                     .getListEtalaseProgram(getRequestModel().getUserId(),

@@ -25,9 +25,8 @@ public class FcmTokenUseCase extends UseCase<FcmRequest, ResponseModel> {
     }
 
     @Override
-    protected Call<ResponseModel> buildApiCall() {
-        // The Call is built once and cached, so the request model must be set before the first
-        // build.
+    protected Call<ResponseModel> createApiCall() {
+        // The request model must be set before execute().
         if (getApiCall() == null)
             setApiCall(getDataManager().postFcmToken(getRequestModel()));
 
@@ -46,7 +45,7 @@ public class FcmTokenUseCase extends UseCase<FcmRequest, ResponseModel> {
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         listener.onPostFcmFailed(message, code);
     }
 

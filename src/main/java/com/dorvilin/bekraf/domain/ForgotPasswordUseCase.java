@@ -25,9 +25,7 @@ public class ForgotPasswordUseCase extends UseCase<ForgotPasswordRequest, Respon
     }
 
     @Override
-    protected Call<ResponseModel> buildApiCall() {
-        // The Call is built once and cached. Later calls reuse it, so changes to the request model
-        // after the first build are not sent.
+    protected Call<ResponseModel> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().postForgotPassword(getRequestModel()));
 
@@ -46,7 +44,7 @@ public class ForgotPasswordUseCase extends UseCase<ForgotPasswordRequest, Respon
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onForgotPasswordListener.onForgotPasswordFailed(message, code);
     }
 

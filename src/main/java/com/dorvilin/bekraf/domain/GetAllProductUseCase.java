@@ -16,8 +16,7 @@ import retrofit2.Call;
 public class GetAllProductUseCase extends UseCase<ProductRequest, ProductResponse>{
     private OnGetAllProductListener listener;
     /**
-     * Null means all products. Set it before the first buildApiCall, because the chosen endpoint
-     * is cached along with the Call.
+     * Null means all products. Read when the call is built, at each execute().
      */
     private String categoryBusinessId;
 
@@ -32,10 +31,9 @@ public class GetAllProductUseCase extends UseCase<ProductRequest, ProductRespons
     }
 
     @Override
-    protected Call<ProductResponse> buildApiCall() {
+    protected Call<ProductResponse> createApiCall() {
         // A null id selects getAllProduct(limit, offset) and any non-null id selects
-        // getProduct(id, limit, offset). Once the Call is cached, later changes to the id or the
-        // paging have no effect.
+        // getProduct(id, limit, offset).
         if(getApiCall()==null)
             setApiCall(getCategoryBusinessId()==null ? getDataManager().getAllProduct(getRequestModel().getLimit(),getRequestModel().getOffset())
                     : getDataManager().getProduct(getCategoryBusinessId(),getRequestModel().getLimit(),getRequestModel().getOffset()));
@@ -56,7 +54,7 @@ public class GetAllProductUseCase extends UseCase<ProductRequest, ProductRespons
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         listener.onGetProductFailed(message,code);
     }
 

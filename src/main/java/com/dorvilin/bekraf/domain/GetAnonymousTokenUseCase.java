@@ -24,9 +24,7 @@ public class GetAnonymousTokenUseCase extends UseCase<AnonymousTokenRequest, Get
     }
 
     @Override
-    protected Call<GetTokenResponse> buildApiCall() {
-        // The Call is cached after the first build, so the request model in place at that moment
-        // is the one sent.
+    protected Call<GetTokenResponse> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().getAnonymousToken(getRequestModel()));
 
@@ -46,7 +44,7 @@ public class GetAnonymousTokenUseCase extends UseCase<AnonymousTokenRequest, Get
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onGetAnonymousTokenListener.onGetAnonymousTokenFailed(message, code);
 
     }

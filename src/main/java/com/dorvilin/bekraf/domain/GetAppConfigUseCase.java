@@ -25,9 +25,8 @@ public class GetAppConfigUseCase extends UseCase<AppConfigRequest, AppConfigResp
     }
 
     @Override
-    protected Call<AppConfigResponse> buildApiCall() {
-        // Only the key is taken from the request model, and only at the first build. The cached
-        // Call keeps that key for later runs.
+    protected Call<AppConfigResponse> createApiCall() {
+        // Only the key is taken from the request model.
         if (getApiCall() == null)
             setApiCall(getDataManager().getAppConfig(getRequestModel().getKey()));
 
@@ -47,7 +46,7 @@ public class GetAppConfigUseCase extends UseCase<AppConfigRequest, AppConfigResp
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onGetConfigListener.onGetConfigFailed(message, code);
     }
 

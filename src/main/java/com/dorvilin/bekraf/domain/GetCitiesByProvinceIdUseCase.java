@@ -28,9 +28,8 @@ public class GetCitiesByProvinceIdUseCase extends UseCase<CityRequest, CitiesRes
     }
 
     @Override
-    protected Call<CitiesResponse> buildApiCall() {
-        // Only the province id is sent. The cached Call keeps the id that was set at the first
-        // build.
+    protected Call<CitiesResponse> createApiCall() {
+        // Only the province id is sent.
         if (getApiCall() == null)
             setApiCall(getDataManager().getCitiesByIdProvince(getRequestModel().getProvinceId()));
 
@@ -48,7 +47,7 @@ public class GetCitiesByProvinceIdUseCase extends UseCase<CityRequest, CitiesRes
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         // The error code is dropped, and the listener receives only the message.
         citiesListener.onGetCitiesFailed(message);
     }

@@ -27,10 +27,8 @@ public class GetDistributionListUseCase extends UseCase<LimitOffsetRequest, Dist
     }
 
     @Override
-    protected Call<DistributionResponse> buildApiCall() {
-        // Limit and offset are read only when the Call is first built. For example, a Call built
-        // with offset 0 and limit 10 still fetches offset 0 after the request changes to offset
-        // 10.
+    protected Call<DistributionResponse> createApiCall() {
+        // Limit and offset are read from the current request model on each run.
         if(getApiCall() == null)
             setApiCall(getDataManager().getDistributionList(getRequestModel().getLimit(), getRequestModel().getOffset()));
 
@@ -50,7 +48,7 @@ public class GetDistributionListUseCase extends UseCase<LimitOffsetRequest, Dist
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onGetDistributionListListener.onGetDistributionListFailed(message, code);
     }
 

@@ -27,7 +27,7 @@ public class GetListDetailDistributionUseCase extends UseCase<DistributionListRe
     }
 
     @Override
-    protected Call<DistributionListResponse> buildApiCall() {
+    protected Call<DistributionListResponse> createApiCall() {
         if(getApiCall() == null)
             setApiCall(getDataManager().getListDetailDistribution(getRequestModel().getProvinsiId(), getRequestModel().getLimit(), getRequestModel().getOffset(), getRequestModel().getNama()));
 
@@ -45,7 +45,7 @@ public class GetListDetailDistributionUseCase extends UseCase<DistributionListRe
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         // Both the message and the code reach the listener on failure.
         listener.onGetListDetailFailed(message, code);
     }

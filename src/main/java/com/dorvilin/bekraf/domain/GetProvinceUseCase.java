@@ -28,8 +28,8 @@ public class GetProvinceUseCase extends UseCase<RequestModel, ProvincesResponse>
     }
 
     @Override
-    protected Call<ProvincesResponse> buildApiCall() {
-        // getProvince() takes no arguments, so caching the Call loses no request data.
+    protected Call<ProvincesResponse> createApiCall() {
+        // getProvince() takes no arguments.
         if (getApiCall() == null)
             setApiCall(getDataManager().getProvince());
 
@@ -47,7 +47,7 @@ public class GetProvinceUseCase extends UseCase<RequestModel, ProvincesResponse>
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         // The error code is dropped, and only the message reaches the listener.
         getProvinceListener.onGetProvinceFailed(message);
     }

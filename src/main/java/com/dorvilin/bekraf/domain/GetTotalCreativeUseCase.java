@@ -25,9 +25,8 @@ public class GetTotalCreativeUseCase extends UseCase<RequestModel, TotalCreative
     }
 
     @Override
-    protected Call<TotalCreativeResponse> buildApiCall() {
-        // No arguments go into getTotalCreative(), so the cached Call is the same whatever request
-        // model is set.
+    protected Call<TotalCreativeResponse> createApiCall() {
+        // No arguments go into getTotalCreative(), so the request model is not read.
         if (getApiCall() == null)
             setApiCall(getDataManager().getTotalCreative());
 
@@ -47,7 +46,7 @@ public class GetTotalCreativeUseCase extends UseCase<RequestModel, TotalCreative
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         listener.onGetTotalFailed(message, code);
     }
 

@@ -32,9 +32,8 @@ public class ListEtalaseCreativeUseCase extends UseCase<ListEtalaseCreativeReque
     }
 
     @Override
-    protected Call<ListEtalaseCreativeResponse> buildApiCall() {
-        // Query parameters come from getParams() at the first build only, and the cached Call
-        // keeps them.
+    protected Call<ListEtalaseCreativeResponse> createApiCall() {
+        // Query parameters come from getParams() of the current request model.
         if (getApiCall() == null)
             setApiCall(getDataManager().getListEtalaseCreative(getRequestModel().getParams()));
         return getApiCall();
@@ -60,7 +59,7 @@ public class ListEtalaseCreativeUseCase extends UseCase<ListEtalaseCreativeReque
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         getListener().onGetEtalseCreativeFailed(message, code);
     }
 

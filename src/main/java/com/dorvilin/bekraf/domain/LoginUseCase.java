@@ -25,9 +25,7 @@ public class LoginUseCase extends UseCase<LoginRequest, LoginResponse> {
     }
 
     @Override
-    protected Call<LoginResponse> buildApiCall() {
-        // The Call is built once and cached, so the credentials in the request model at the first
-        // build are the ones posted.
+    protected Call<LoginResponse> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().postLogin(getRequestModel()));
 
@@ -47,7 +45,7 @@ public class LoginUseCase extends UseCase<LoginRequest, LoginResponse> {
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onLoginListener.onLoginFailed(message, code);
     }
 

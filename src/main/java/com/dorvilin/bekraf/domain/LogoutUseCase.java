@@ -25,9 +25,7 @@ public class LogoutUseCase extends UseCase<LogoutRequest, GetTokenResponse> {
     }
 
     @Override
-    protected Call<GetTokenResponse> buildApiCall() {
-        // The Call is cached on the first build, so the request model set at that time is the one
-        // posted.
+    protected Call<GetTokenResponse> createApiCall() {
         if (getApiCall() == null)
             setApiCall(getDataManager().postLogout(getRequestModel()));
 
@@ -47,7 +45,7 @@ public class LogoutUseCase extends UseCase<LogoutRequest, GetTokenResponse> {
     }
 
     @Override
-    protected void onError(String message, String code) {
+    protected void onFailure(String message, String code) {
         onLogoutListener.onLogoutFailed(message, code);
     }
 

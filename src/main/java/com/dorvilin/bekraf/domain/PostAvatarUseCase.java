@@ -25,16 +25,12 @@ public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse>
     }
 
     @Override
-    protected LoginResponse parseResponse(PostAvatarRequest postAvatarRequest) {
+    protected LoginResponse getLocalResponse(PostAvatarRequest postAvatarRequest) {
         return null;
     }
 
-    /**
-     * The call is built once per instance and then reused. Changing the request model after the
-     * first load does not change what is sent.
-     */
     @Override
-    protected Call<LoginResponse> loadCall() {
+    protected Call<LoginResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().postAvatar(getRequestModel().getFile()));
         }
@@ -42,10 +38,10 @@ public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse>
     }
 
     @Override
-    protected void onCacheLoaded(LoginResponse response) {}
+    protected void onResponseReceived(LoginResponse response) {}
 
     @Override
-    protected void onResponseLoaded(LoginResponse response) {
+    protected void onSuccess(LoginResponse response) {
         // Success reads getLogin().getAvatarUrl(), so the callback only ever receives that one
         // field.
         onPostAvatarCallback.onPostAvatarSuccess(response.getLogin().getAvatarUrl());
@@ -56,17 +52,17 @@ public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse>
      * failure.
      */
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
+    protected void onFailure(String code, String message) {
         onPostAvatarCallback.onPostAvatarFailed(code,message);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 }

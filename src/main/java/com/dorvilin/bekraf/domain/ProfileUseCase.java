@@ -27,15 +27,12 @@ public class ProfileUseCase extends UseCase<RequestModel, LoginResponse> {
     }
 
     @Override
-    protected LoginResponse parseResponse(RequestModel requestModel) {
+    protected LoginResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
-    /**
-     * Built once per instance. Later loads reuse the stored call.
-     */
     @Override
-    protected Call<LoginResponse> loadCall() {
+    protected Call<LoginResponse> createApiCall() {
         if(getApiCall()==null)
             setApiCall(getDataManager().getProfile());
 
@@ -43,22 +40,22 @@ public class ProfileUseCase extends UseCase<RequestModel, LoginResponse> {
     }
 
     @Override
-    protected void onCacheLoaded(LoginResponse response) {}
+    protected void onResponseReceived(LoginResponse response) {}
 
     @Override
-    protected void onResponseLoaded(LoginResponse response) {
+    protected void onSuccess(LoginResponse response) {
         getProfileListener.onGetProfileSuccess(response.getLogin());
     }
 
     @Override
-    protected void onResponseEmpty() {}
+    protected void onEmpty() {}
 
     @Override
-    protected void onErrorResponse(String code, String message) {
+    protected void onFailure(String code, String message) {
         // Code and message are both forwarded unchanged.
         getProfileListener.onGetProfileFailed(code,message);
     }
 
     @Override
-    protected void onRequestCancelled() {}
+    protected void onCanceled() {}
 }

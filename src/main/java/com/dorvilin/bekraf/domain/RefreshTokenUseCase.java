@@ -27,7 +27,7 @@ public class RefreshTokenUseCase extends UseCase<RequestModel, GetTokenResponse>
 
     /**
      * This only delegates, so the listener is not told about a missing connection. Only
-     * onErrorResponse reaches onRefreshTokenFailed.
+     * onFailure reaches onRefreshTokenFailed.
      */
     @Override
     public void onNoInternetError() {
@@ -35,13 +35,12 @@ public class RefreshTokenUseCase extends UseCase<RequestModel, GetTokenResponse>
     }
 
     @Override
-    protected GetTokenResponse parseResponse(RequestModel requestModel) {
+    protected GetTokenResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
     @Override
-    protected Call<GetTokenResponse> loadCall() {
-        // Built once per instance. Later loads reuse the stored call.
+    protected Call<GetTokenResponse> createApiCall() {
         if(getApiCall()==null)
             setApiCall(getDataManager().getRefreshToken());
 
@@ -49,27 +48,27 @@ public class RefreshTokenUseCase extends UseCase<RequestModel, GetTokenResponse>
     }
 
     @Override
-    protected void onCacheLoaded(GetTokenResponse response) {
+    protected void onResponseReceived(GetTokenResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(GetTokenResponse response) {
+    protected void onSuccess(GetTokenResponse response) {
         listener.onRefreshTokenSuccess(response.getAnonymousToken().getApiToken());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
+    protected void onFailure(String code, String message) {
         listener.onRefreshTokenFailed(code,message);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 }

@@ -27,12 +27,12 @@ public class RegisterAgendaUseCase extends UseCase<AgendaDaftarRequest , AgendaD
     private AgendaDaftarCallback agendaDaftarCallback;
 
     @Override
-    protected AgendaDaftarResponse parseResponse(AgendaDaftarRequest agendaDaftarRequest) {
+    protected AgendaDaftarResponse getLocalResponse(AgendaDaftarRequest agendaDaftarRequest) {
         return null;
     }
 
     @Override
-    protected Call<AgendaDaftarResponse> loadCall() {
+    protected Call<AgendaDaftarResponse> createApiCall() {
         if(getApiCall()==null){
             // The request's id is passed as its own argument, next to the full request model.
             setApiCall(getDataManager().registerToAgenda(
@@ -44,28 +44,29 @@ public class RegisterAgendaUseCase extends UseCase<AgendaDaftarRequest , AgendaD
     }
 
     @Override
-    protected void onCacheLoaded(AgendaDaftarResponse response) {
+    protected void onResponseReceived(AgendaDaftarResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(AgendaDaftarResponse response) {
+    protected void onSuccess(AgendaDaftarResponse response) {
         agendaDaftarCallback.onAgendaDaftarSuccess(response.getRegisterAgenda());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
-        // Only the code reaches the callback. The message is dropped.
+    protected void onFailure(String code, String message) {
+        // The base calls this hook with (message, code), so the first parameter holds the
+        // readable message; only it reaches the callback.
         agendaDaftarCallback.onAgendaDaftarFailed(code);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 }

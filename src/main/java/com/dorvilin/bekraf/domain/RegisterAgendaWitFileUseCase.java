@@ -31,14 +31,13 @@ public class RegisterAgendaWitFileUseCase extends UseCase<RegisterAgendaWithFile
     }
 
     @Override
-    protected AgendaDaftarResponse parseResponse(RegisterAgendaWithFileRequest requestModel) {
+    protected AgendaDaftarResponse getLocalResponse(RegisterAgendaWithFileRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<AgendaDaftarResponse> loadCall() {
-        // All parts are built only when no call is stored yet. A later load reuses the first
-        // request even if the file or the fields changed.
+    protected Call<AgendaDaftarResponse> createApiCall() {
+        // All parts are built from the current request model on each run.
         if(getApiCall()==null){
             // The MIME type comes from the file name alone. Any name containing "pdf", in any
             // case, is sent as application/pdf, and everything else as application/vnd.ms-excel.
@@ -78,27 +77,27 @@ public class RegisterAgendaWitFileUseCase extends UseCase<RegisterAgendaWithFile
     }
 
     @Override
-    protected void onCacheLoaded(AgendaDaftarResponse response) {
+    protected void onResponseReceived(AgendaDaftarResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(AgendaDaftarResponse response) {
+    protected void onSuccess(AgendaDaftarResponse response) {
         onRegisterAgendaWitFileCallback.onRegisterAgendaWitFileSuccess(response.getRegisterAgenda());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
+    protected void onFailure(String message, String code) {
         onRegisterAgendaWitFileCallback.onRegisterAgendaWitFileFailed(code, message);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 

@@ -26,13 +26,12 @@ public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> 
     }
 
     @Override
-    protected RegisterResponse parseResponse(RegisterRequest registerRequest) {
+    protected RegisterResponse getLocalResponse(RegisterRequest registerRequest) {
         return null;
     }
 
     @Override
-    protected Call<RegisterResponse> loadCall() {
-        // Built once per instance. Later loads reuse the stored call.
+    protected Call<RegisterResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().postRegister(getRequestModel()));
         }
@@ -40,12 +39,12 @@ public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> 
     }
 
     @Override
-    protected void onCacheLoaded(RegisterResponse response) {
+    protected void onResponseReceived(RegisterResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(RegisterResponse response) {
+    protected void onSuccess(RegisterResponse response) {
         // Success passes getProfile(), not the whole response.
         onRegisterListener.onRegisterSuccess(response.getProfile());
     }
@@ -54,17 +53,17 @@ public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> 
      * An empty response and a cancellation fire no listener method.
      */
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
+    protected void onFailure(String code, String message) {
         onRegisterListener.onRegisterFailed(code, message);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 }

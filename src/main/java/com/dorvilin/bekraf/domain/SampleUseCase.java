@@ -26,12 +26,12 @@ public class SampleUseCase extends UseCase<RequestModel, SampleResponse> {
     }
 
     @Override
-    protected SampleResponse parseResponse(RequestModel requestModel) {
+    protected SampleResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
     @Override
-    protected Call<SampleResponse> loadCall() {
+    protected Call<SampleResponse> createApiCall() {
         // No call is ever created here. The result is whatever call is already stored on the
         // instance.
         getApiCall();
@@ -40,13 +40,13 @@ public class SampleUseCase extends UseCase<RequestModel, SampleResponse> {
     }
 
     @Override
-    protected void onCacheLoaded(SampleResponse response) {
+    protected void onResponseReceived(SampleResponse response) {
         Timber.d("onCacheLoaded(): ");
         //optional untuk cached data
     }
 
     @Override
-    protected void onResponseLoaded(SampleResponse response) {
+    protected void onSuccess(SampleResponse response) {
         Timber.d("onResponseLoaded(): ");
         callback.onSuccess(response);
     }
@@ -55,20 +55,20 @@ public class SampleUseCase extends UseCase<RequestModel, SampleResponse> {
      * An empty response and a cancellation are only logged. No callback fires.
      */
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
         Timber.d("onResponseEmpty(): ");
     }
 
     @Override
-    protected void onErrorResponse(String errorCode, String message) {
+    protected void onFailure(String errorCode, String message) {
         Timber.d("onErrorResponse(): ");
-        // The error code is passed where onFailed expects a message, and the message text is
-        // dropped.
+        // The base calls this hook with (message, code), so errorCode holds the readable message,
+        // which is what onFailed expects.
         callback.onFailed(errorCode);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
         Timber.d("onRequestCancelled(): ");
     }
 }

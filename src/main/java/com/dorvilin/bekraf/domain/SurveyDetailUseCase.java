@@ -27,13 +27,12 @@ public class SurveyDetailUseCase extends UseCase<SurveyDetailRequest, SurveyDeta
     }
 
     @Override
-    protected SurveyDetailResponse parseResponse(SurveyDetailRequest requestModel) {
+    protected SurveyDetailResponse getLocalResponse(SurveyDetailRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<SurveyDetailResponse> loadCall() {
-        // Built once per instance. Later loads reuse the stored call.
+    protected Call<SurveyDetailResponse> createApiCall() {
         if(getApiCall()==null)
             setApiCall(getDataManager().getSurveyDetail(getRequestModel().getSurveyId()));
 
@@ -41,28 +40,29 @@ public class SurveyDetailUseCase extends UseCase<SurveyDetailRequest, SurveyDeta
     }
 
     @Override
-    protected void onCacheLoaded(SurveyDetailResponse response) {
+    protected void onResponseReceived(SurveyDetailResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(SurveyDetailResponse response) {
+    protected void onSuccess(SurveyDetailResponse response) {
         listener.onGetSurveyDetailSuccess(response.getData());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
-        // The error code, not the message, is what reaches the listener as its message.
+    protected void onFailure(String code, String message) {
+        // The base calls this hook with (message, code), so the first parameter holds the
+        // readable message; only it reaches the listener.
         listener.onGetSurveyDetailFailed(code);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 

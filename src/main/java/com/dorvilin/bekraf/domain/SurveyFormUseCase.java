@@ -29,13 +29,12 @@ public class SurveyFormUseCase extends UseCase<SurveyJoinRequest, SurveyJoinResp
     }
 
     @Override
-    protected SurveyJoinResponse parseResponse(SurveyJoinRequest requestModel) {
+    protected SurveyJoinResponse getLocalResponse(SurveyJoinRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<SurveyJoinResponse> loadCall() {
-        // Built once per instance. Later loads reuse the stored call.
+    protected Call<SurveyJoinResponse> createApiCall() {
         if(getApiCall()==null)
             setApiCall(getDataManager().joinSurvey(getRequestModel().getSurveyId()));
 
@@ -43,28 +42,29 @@ public class SurveyFormUseCase extends UseCase<SurveyJoinRequest, SurveyJoinResp
     }
 
     @Override
-    protected void onCacheLoaded(SurveyJoinResponse response) {
+    protected void onResponseReceived(SurveyJoinResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(SurveyJoinResponse response) {
+    protected void onSuccess(SurveyJoinResponse response) {
         listener.onGetSurveyFormSuccess(response.getData());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
 
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
-        // The error code is delivered in place of a message. The message text is dropped.
+    protected void onFailure(String code, String message) {
+        // The base calls this hook with (message, code), so the first parameter holds the
+        // readable message; only it reaches the listener.
         listener.onGetSurveyFormFailed(code);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 

@@ -33,14 +33,13 @@ public class SurveyListUseCase extends UseCase<SurveyListRequest, SurveyListResp
     }
 
     @Override
-    protected SurveyListResponse parseResponse(SurveyListRequest requestModel) {
+    protected SurveyListResponse getLocalResponse(SurveyListRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<SurveyListResponse> loadCall() {
-        // Built once per instance. Paging to another offset needs a new instance, because the
-        // stored call keeps the first limit, offset and name.
+    protected Call<SurveyListResponse> createApiCall() {
+        // Limit, offset and name are read from the current request model on each run.
         if(getApiCall()==null)
             setApiCall(getDataManager().getSurveys(
                     getRequestModel().getLimit(),
@@ -52,35 +51,36 @@ public class SurveyListUseCase extends UseCase<SurveyListRequest, SurveyListResp
     }
 
     @Override
-    protected void onCacheLoaded(SurveyListResponse response) {
+    protected void onResponseReceived(SurveyListResponse response) {
 
     }
 
     @Override
-    protected void onResponseLoaded(SurveyListResponse response) {
-        // An empty data list is routed to onResponseEmpty, so onGetSurveyListSuccess never
+    protected void onSuccess(SurveyListResponse response) {
+        // An empty data list is routed to onEmpty, so onGetSurveyListSuccess never
         // receives an empty list.
         if(response.getData().isEmpty())
-            onResponseEmpty();
+            onEmpty();
         else
             listener.onGetSurveyListSuccess(response.getData());
     }
 
     @Override
-    protected void onResponseEmpty() {
+    protected void onEmpty() {
         // The empty message is a string resource, so ContextProvider.get() must return a usable
         // context by this point.
         listener.onGetSurveyListEmpty(ContextProvider.get().getString(R.string.label_empty_survey));
     }
 
     @Override
-    protected void onErrorResponse(String code, String message) {
-        // Only the code is forwarded. The message is dropped.
+    protected void onFailure(String code, String message) {
+        // The base calls this hook with (message, code), so the first parameter holds the
+        // readable message; only it is forwarded.
         listener.onGetSurveyListFailed(code);
     }
 
     @Override
-    protected void onRequestCancelled() {
+    protected void onCanceled() {
 
     }
 

@@ -24,10 +24,6 @@ public class SurveySubmitUseCase extends UseCase<SurveySubmitRequest, SurveySubm
     return null;
   }
 
-  /**
-   * The call is built only when none is stored. Once set, it is returned as is, so later changes
-   * to the survey id or answers in the request model do not reach it.
-   */
   @Override protected Call<SurveySubmitResponse> createApiCall() {
     if (getApiCall() == null) {
       setApiCall(getDataManager().postSurvey(getRequestModel().getSurveyId(), getRequestModel().getSurveyAnswerRequest()));
@@ -36,12 +32,13 @@ public class SurveySubmitUseCase extends UseCase<SurveySubmitRequest, SurveySubm
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(SurveySubmitResponse result) {
+  @Override protected void onResponseReceived(SurveySubmitResponse result) {
 
   }
 
   @Override protected void onFailure(String errorCode, String errorMessage) {
-    // Only the error code reaches the listener. The server message is dropped.
+    // The base calls this hook with (message, code), so errorCode holds the server message; only
+    // it reaches the listener.
     listener.onGetSurveySubmitFailed(errorCode);
   }
 

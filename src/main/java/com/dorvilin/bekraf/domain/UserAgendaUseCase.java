@@ -27,8 +27,7 @@ public class UserAgendaUseCase extends UseCase<AgendaRequest, UserAgendaResponse
   }
 
   /**
-   * Limit and offset are read only when the first call is built. Reusing this instance with a new
-   * page does not rebuild the stored call.
+   * Limit and offset are read from the current request model on each run.
    */
   @Override protected Call<UserAgendaResponse> createApiCall() {
     if (getApiCall() == null) {
@@ -37,7 +36,7 @@ public class UserAgendaUseCase extends UseCase<AgendaRequest, UserAgendaResponse
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(UserAgendaResponse result) {
+  @Override protected void onResponseReceived(UserAgendaResponse result) {
 
   }
 

@@ -24,18 +24,18 @@ public class ValidateEmailUseCase extends UseCase<ValidateEmailRequest, Validate
   }
 
   @Override protected Call<ValidateEmailResponse> createApiCall() {
-    // The whole request model is sent as the body. It is built once, and after that the stored
-    // call is reused.
+    // The whole request model is sent as the body.
     if (getApiCall() == null) setApiCall(getDataManager().checkEmail(getRequestModel()));
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(ValidateEmailResponse result) {
+  @Override protected void onResponseReceived(ValidateEmailResponse result) {
 
   }
 
   @Override protected void onFailure(String errorCode, String errorMessage) {
-    // Only the error code is forwarded. The message is dropped.
+    // The base calls this hook with (message, code), so errorCode holds the server message; only
+    // it is forwarded.
     valiadateEmailListener.onValidateFailed(errorCode);
   }
 

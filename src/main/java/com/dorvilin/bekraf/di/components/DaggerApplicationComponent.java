@@ -103,6 +103,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private UseCaseModule useCaseModule;
 
+    private ApplicationModule_ProvideApplicationFactory provideApplicationProvider;
+
+    private DbModule_ProvideDbNameFactory provideDbNameProvider;
+
+    private Provider<DorvilinDatabase> provideDorvilinDatabaseProvider;
+
     /**
      * Only the Builder can construct this, so every module is already non-null when initialize
      * runs.
@@ -113,17 +119,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    /**
-     * The module is called on every access and nothing is cached here. Each DataManager request
-     * therefore goes back to DbModule for the database.
-     */
-    private DorvilinDatabase getDorvilinDatabase() {
-        return DbModule_ProvideDorvilinDatabaseFactory.proxyProvideDorvilinDatabase(
-                dbModule,
-                ApplicationModule_ProvideApplicationFactory.proxyProvideApplication(applicationModule),
-                DbModule_ProvideDbNameFactory.proxyProvideDbName(dbModule));
     }
 
     /**
@@ -140,7 +135,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private NotificationDao getNotificationDao() {
         return DbModule_ProvideNotificationDaoFactory.proxyProvideNotificationDao(
-                dbModule, getDorvilinDatabase());
+                dbModule, provideDorvilinDatabaseProvider.get());
     }
 
     /**
@@ -242,6 +237,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         builder.apiModule, provideOkhttpClientProvider, provideChatBaseUrlProvider));
 
         this.useCaseModule = builder.useCaseModule;
+
+        this.provideApplicationProvider =
+                ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule);
+
+        this.provideDbNameProvider = DbModule_ProvideDbNameFactory.create(builder.dbModule);
+
+        // Scoped, so every DataManager shares the one Room database.
+        this.provideDorvilinDatabaseProvider =
+                DoubleCheck.provider(
+                        DbModule_ProvideDorvilinDatabaseFactory.create(
+                                builder.dbModule, provideApplicationProvider, provideDbNameProvider));
     }
 
     @Override

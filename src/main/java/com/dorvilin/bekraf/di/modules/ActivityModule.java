@@ -248,8 +248,8 @@ public class ActivityModule {
     }
 
     @Provides
-    Activity provideActivity(Activity activity) {
-        return activity;
+    Activity provideActivity() {
+        return mActivity;
     }
 
     /**

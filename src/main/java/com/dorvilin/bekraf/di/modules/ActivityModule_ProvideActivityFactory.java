@@ -5,44 +5,39 @@ import android.app.Activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Supplies the Activity binding as returned by the module's provideActivity, given the Activity
- * from the provider.
+ * Supplies the Activity binding as returned by the module's provideActivity, which is the Activity
+ * the module was built with.
  */
 public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
   private final ActivityModule module;
 
-  private final Provider<Activity> mActivityProvider;
-
-  public ActivityModule_ProvideActivityFactory(ActivityModule module, Provider<Activity> mActivityProvider) {
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
     this.module = module;
-    this.mActivityProvider = mActivityProvider;
   }
 
   @Override
   public Activity get() {
-    return provideInstance(module, mActivityProvider);
+    return provideInstance(module);
   }
 
-  public static ActivityModule_ProvideActivityFactory create(ActivityModule module, Provider<Activity> mActivityProvider) {
-    return new ActivityModule_ProvideActivityFactory(module, mActivityProvider);
+  public static ActivityModule_ProvideActivityFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideActivityFactory(module);
   }
 
   /**
-   * The provider is read on each call; nothing is cached here.
+   * The module is asked on each call; nothing is cached here.
    */
-  public static Activity provideInstance(ActivityModule module, Provider<Activity> mActivityProvider) {
-    return proxyProvideActivity(module, mActivityProvider.get());
+  public static Activity provideInstance(ActivityModule module) {
+    return proxyProvideActivity(module);
   }
 
   /**
    * Null from the module throws NullPointerException with the message below.
    */
-  public static Activity proxyProvideActivity(ActivityModule module, Activity activity) {
+  public static Activity proxyProvideActivity(ActivityModule module) {
     return Preconditions.checkNotNull(
-        module.provideActivity(activity),
+        module.provideActivity(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

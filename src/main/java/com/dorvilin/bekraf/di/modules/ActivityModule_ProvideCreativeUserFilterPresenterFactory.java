@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The factory name follows the module method provideCreativeUserFilterPresenter. The bound types
+ * The factory calls the module method provideEtalaseCreativeFilterPresenter. The bound types
  * are EtalaseCreativeFilterPresenter and its IEtalaseCreativeFilterPresenter interface.
  */
 public final class ActivityModule_ProvideCreativeUserFilterPresenterFactory implements Factory<IEtalaseCreativeFilterPresenter<EtalaseCreativeFilterView>> {
@@ -47,6 +47,6 @@ public final class ActivityModule_ProvideCreativeUserFilterPresenterFactory impl
       EtalaseCreativeFilterPresenter<EtalaseCreativeFilterView> presenter) {
     // A null from the module is turned into a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideCreativeUserFilterPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideEtalaseCreativeFilterPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Named after provideCreativeUserPresenter in the module. It binds EtalaseCreativePresenter to
+ * Calls provideEtalaseCreativePresenter in the module. It binds EtalaseCreativePresenter to
  * IEtalaseCreativePresenter and caches nothing.
  */
 public final class ActivityModule_ProvideCreativeUserPresenterFactory implements Factory<IEtalaseCreativePresenter<EtalaseCreativeView>> {
@@ -45,6 +45,6 @@ public final class ActivityModule_ProvideCreativeUserPresenterFactory implements
       ActivityModule instance, EtalaseCreativePresenter<EtalaseCreativeView> presenter) {
     // A null result from the module throws NullPointerException rather than being returned.
     return Preconditions.checkNotNull(
-        instance.provideCreativeUserPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideEtalaseCreativePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The name follows provideDetailListDetailPresenter. The bound types are
+ * Calls provideDistributionListDetailPresenter. The bound types are
  * DistributionListDetailPresenter and its IDistributionListDetailPresenter interface.
  */
 public final class ActivityModule_ProvideDetailListDetailPresenterFactory implements Factory<IDistributionListDetailPresenter<DistributionListDetailView>> {
@@ -48,6 +48,6 @@ public final class ActivityModule_ProvideDetailListDetailPresenterFactory implem
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injection site.
     return Preconditions.checkNotNull(
-        instance.provideDetailListDetailPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideDistributionListDetailPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public class ApiModule {
     @Provides
     @Singleton
     String provideBaseUrl() {
-        return "http://203.0.113.10:88/dorvilin/public/api-v2/";
+        return System.getProperty("bekraf.api.url", "http://203.0.113.10:88/dorvilin/public/api-v2/");
     }
 
     @Provides
@@ -85,6 +85,6 @@ public class ApiModule {
     @Provides
     @Singleton
     String provideChatBaseUrl() {
-        return "https://chat.example/";
+        return System.getProperty("bekraf.chat.url", "https://chat.example/");
     }
 }

@@ -12,6 +12,8 @@ import com.dorvilin.bekraf.di.qualifiers.DatabaseInfo;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Singleton;
+
 @Module
 public class DbModule {
 
@@ -30,6 +32,7 @@ public class DbModule {
      * every table, so stored rows are lost on such upgrades.
      */
     @Provides
+    @Singleton
     DorvilinDatabase provideDorvilinDatabase(Application application, @DatabaseInfo String dbName){
         return Room.databaseBuilder(application.getApplicationContext(), DorvilinDatabase.class, dbName)
                 .fallbackToDestructiveMigration().build();

@@ -18,8 +18,7 @@ public class BusinessAboutUseCase extends UseCase<BusinessRequest, BusinessAbout
   private OnGetBusinessAboutListener listener;
 
   /**
-   * Chooses the endpoint. Set it before the first call is built, because the call is cached and
-   * the flag is not read again.
+   * Chooses the endpoint. Read each time the call is built.
    */
   private Boolean isOwnData = false;
 
@@ -43,7 +42,7 @@ public class BusinessAboutUseCase extends UseCase<BusinessRequest, BusinessAbout
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(BusinessAboutResponse result) {
+  @Override protected void onResponseReceived(BusinessAboutResponse result) {
 
   }
 

@@ -17,8 +17,7 @@ public class BusinessAddressUseCase extends UseCase<BusinessRequest, BusinessAdd
 
   private OnGetBusinessAddressListener listener;
   /**
-   * Defaults to the user id and business id endpoint. Changing it after the call is built has no
-   * effect.
+   * Defaults to the user id and business id endpoint.
    */
   private Boolean isOwnData = false;
 
@@ -34,9 +33,6 @@ public class BusinessAddressUseCase extends UseCase<BusinessRequest, BusinessAdd
     return null;
   }
 
-  /**
-   * Only the first build reads the flag and ids. Later calls return the stored call.
-   */
   @Override protected Call<BusinessAddressResponse> createApiCall() {
     if (getApiCall() == null) {
       setApiCall(isOwnData ? getDataManager().getUserBusinessAddress(getRequestModel().getBusinessId())
@@ -45,7 +41,7 @@ public class BusinessAddressUseCase extends UseCase<BusinessRequest, BusinessAdd
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(BusinessAddressResponse result) {
+  @Override protected void onResponseReceived(BusinessAddressResponse result) {
 
   }
 

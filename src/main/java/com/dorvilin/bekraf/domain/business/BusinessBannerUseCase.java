@@ -29,20 +29,20 @@ public class BusinessBannerUseCase extends UseCase<PostAvatarRequest, BusinessBa
   }
 
   /**
-   * There is no cached-call check here. Each build makes a new upload call from the current
-   * business id and file.
+   * Each build makes a new upload call from the current business id and file.
    */
   @Override protected Call<BusinessBannerResponse> createApiCall() {
     setApiCall(getDataManager().postBusinessBanner(getBusinessId(), getRequestModel().getFile()));
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(BusinessBannerResponse result) {
+  @Override protected void onResponseReceived(BusinessBannerResponse result) {
 
   }
 
   @Override protected void onFailure(String errorCode, String errorMessage) {
-    // The listener receives the message first and the code second, matching its parameter names.
+    // The base calls this hook with (message, code), so errorMessage holds the code and the
+    // listener gets (code, message), the order its no-internet path uses too.
     callback.onBusinessBannerFailed(errorMessage, errorCode);
   }
 

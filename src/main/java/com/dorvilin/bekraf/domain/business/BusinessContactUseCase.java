@@ -16,8 +16,7 @@ import retrofit2.Call;
 public class BusinessContactUseCase extends UseCase<BusinessRequest, BusinessContactResponse> {
   private OnGetBusinessContactListener listener;
   /**
-   * False by default. Set it before the first build, because the cached call keeps whichever
-   * endpoint was chosen first.
+   * False by default. Chooses the endpoint each time the call is built.
    */
   private Boolean isOwnData = false;
 
@@ -33,9 +32,6 @@ public class BusinessContactUseCase extends UseCase<BusinessRequest, BusinessCon
     return null;
   }
 
-  /**
-   * The ids are read once, when the call is first built. The stored call is returned after that.
-   */
   @Override protected Call<BusinessContactResponse> createApiCall() {
     if (getApiCall() == null) {
       setApiCall(isOwnData ? getDataManager().getUserBusinessContact(getRequestModel().getBusinessId())
@@ -44,7 +40,7 @@ public class BusinessContactUseCase extends UseCase<BusinessRequest, BusinessCon
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(BusinessContactResponse result) {
+  @Override protected void onResponseReceived(BusinessContactResponse result) {
 
   }
 

@@ -16,7 +16,7 @@ import retrofit2.Call;
 public class BusinessDetailUseCase extends UseCase<BusinessRequest, BusinessDetailResponse> {
   private OnGetBusinessDetailListener listener;
   /**
-   * Picks the endpoint when the call is first built. It is ignored once a call is stored.
+   * Picks the endpoint each time the call is built.
    */
   private Boolean isOwnData = false;
 
@@ -33,7 +33,7 @@ public class BusinessDetailUseCase extends UseCase<BusinessRequest, BusinessDeta
   }
 
   /**
-   * Builds the call once from the current flag and ids, then reuses it.
+   * Builds the call from the current flag and ids.
    */
   @Override protected Call<BusinessDetailResponse> createApiCall() {
     if (getApiCall() == null) {
@@ -43,7 +43,7 @@ public class BusinessDetailUseCase extends UseCase<BusinessRequest, BusinessDeta
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(BusinessDetailResponse result) {
+  @Override protected void onResponseReceived(BusinessDetailResponse result) {
 
   }
 

@@ -24,7 +24,7 @@ public class BusinessOnlineShopDetailUseCase extends UseCase<UserBusinessOnlineS
   }
 
   /**
-   * This constructor supplies the request model up front, ready for the first call build.
+   * This constructor supplies the request model up front.
    */
   public BusinessOnlineShopDetailUseCase(DataManager dataManager, UserBusinessOnlineShopDetailRequest requestModel) {
     super(dataManager, requestModel);
@@ -35,7 +35,7 @@ public class BusinessOnlineShopDetailUseCase extends UseCase<UserBusinessOnlineS
   }
 
   /**
-   * The call is built once from the business id and shop id and then reused.
+   * The call is built from the business id and shop id.
    */
   @Override protected Call<OnlineShopBusinessDetailResponse> createApiCall() {
     if (getApiCall() == null) {
@@ -45,7 +45,7 @@ public class BusinessOnlineShopDetailUseCase extends UseCase<UserBusinessOnlineS
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(OnlineShopBusinessDetailResponse result) {
+  @Override protected void onResponseReceived(OnlineShopBusinessDetailResponse result) {
 
   }
 

@@ -19,8 +19,7 @@ public class BusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineShopReq
   private OnGetBusinessOnlineShopListener listener;
 
   /**
-   * False by default. The own-data endpoint omits the user id. Set it before the first build,
-   * since the call is cached.
+   * False by default. The own-data endpoint omits the user id.
    */
   private Boolean isOwnData = false;
 
@@ -38,8 +37,7 @@ public class BusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineShopReq
 
   /**
    * Both endpoints take business id, limit and offset, and only the other-user endpoint adds the
-   * user id. The values are read once, and the stored call is reused, so a new page needs a new
-   * instance or a cleared call.
+   * user id. The values are read from the current request model on each run.
    */
   @Override protected Call<OnlineShopBusinessResponse> createApiCall() {
     if (getApiCall() == null) {
@@ -53,7 +51,7 @@ public class BusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineShopReq
     return getApiCall();
   }
 
-  @Override protected void onResponseReady(OnlineShopBusinessResponse result) {
+  @Override protected void onResponseReceived(OnlineShopBusinessResponse result) {
 
   }
 

@@ -28,22 +28,23 @@ public class BusinessPictureUseCase extends UseCase<PostAvatarRequest,BusinessPi
     }
 
     /**
-     * Builds a new call on every execution instead of reusing a stored one. The business id must
-     * be set first, or null is passed to the data manager.
+     * Builds a new call on every execution. The business id must be set first, or null is passed
+     * to the data manager.
      */
     @Override
-    protected Call<BusinessPictureResponse> executeCall() {
+    protected Call<BusinessPictureResponse> createApiCall() {
         setApiCall(getDataManager().postBusinessPicture(getBusinessId(),getRequestModel().getFile()));
         return getApiCall();
     }
 
     @Override
-    protected void onLocalResponse(BusinessPictureResponse response) {
+    protected void onResponseReceived(BusinessPictureResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the callback, which takes the message first.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * callback gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

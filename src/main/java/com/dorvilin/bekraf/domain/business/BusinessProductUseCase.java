@@ -28,12 +28,8 @@ public class BusinessProductUseCase extends UseCase<BusinessProductRequest,Produ
         return null;
     }
 
-    /**
-     * A call is built only when none is stored. While one is stored, changes to the request model
-     * or the own-data flag do not reach it.
-     */
     @Override
-    protected Call<ProductResponse> executeCall() {
+    protected Call<ProductResponse> createApiCall() {
         if(getApiCall()==null){
             // The own-data endpoint needs only the business id; user id, limit and offset go only
             // to the other endpoint. The flag must not be null, because it is unboxed here.
@@ -46,7 +42,7 @@ public class BusinessProductUseCase extends UseCase<BusinessProductRequest,Produ
     }
 
     @Override
-    protected void onLocalResponse(ProductResponse response) {
+    protected void onResponseReceived(ProductResponse response) {
 
     }
 

@@ -27,12 +27,8 @@ public class BusinessProfileUseCase extends UseCase<BusinessRequest,BusinessProf
         return null;
     }
 
-    /**
-     * The call is built once and reused while stored, so later edits to the request model do not
-     * change it.
-     */
     @Override
-    protected Call<BusinessProfileResponse> executeCall() {
+    protected Call<BusinessProfileResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().getBusinessProfile(getRequestModel().getUserId(),
                     getRequestModel().getBusinessId()));
@@ -41,7 +37,7 @@ public class BusinessProfileUseCase extends UseCase<BusinessRequest,BusinessProf
     }
 
     @Override
-    protected void onLocalResponse(BusinessProfileResponse response) {
+    protected void onResponseReceived(BusinessProfileResponse response) {
 
     }
 

@@ -27,12 +27,8 @@ public class BusinessRewardUseCase extends UseCase<RewardBusinessRequest,RewardB
         return null;
     }
 
-    /**
-     * A stored call is reused. While it exists, changing limit, offset or type in the request
-     * model has no effect on it.
-     */
     @Override
-    protected Call<RewardBusinessResponse> executeCall() {
+    protected Call<RewardBusinessResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().getRewardBusiness(getRequestModel().getUserId(),getRequestModel().getBusinessId(),
                     getRequestModel().getLimit(), getRequestModel().getOffset(), getRequestModel().getType()));
@@ -41,13 +37,13 @@ public class BusinessRewardUseCase extends UseCase<RewardBusinessRequest,RewardB
     }
 
     @Override
-    protected void onLocalResponse(RewardBusinessResponse response) {
+    protected void onResponseReceived(RewardBusinessResponse response) {
 
     }
 
     @Override
     protected void onFailure(String errorCode, String errorMessage) {
-        // Error code and message go on in this order.
+        // The base calls this hook with (message, code), so the listener gets (message, code).
         getListener().onGetBusinessRewardFailed(errorCode,errorMessage);
     }
 

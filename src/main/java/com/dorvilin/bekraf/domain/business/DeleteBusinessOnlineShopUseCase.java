@@ -25,12 +25,8 @@ public class DeleteBusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineS
         return null;
     }
 
-    /**
-     * The call is built only when none is stored. After that, new ids in the request model do not
-     * reach it.
-     */
     @Override
-    protected Call<DeleteResponse> executeCall() {
+    protected Call<DeleteResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().deleteBusinessOnlineShop(getRequestModel().getBusinessId(),
                     getRequestModel().getBusinessOnlineShopId()));
@@ -39,12 +35,13 @@ public class DeleteBusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineS
     }
 
     @Override
-    protected void onLocalResponse(DeleteResponse response) {
+    protected void onResponseReceived(DeleteResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the listener, which takes the message first.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

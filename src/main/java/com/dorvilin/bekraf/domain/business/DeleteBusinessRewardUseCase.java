@@ -25,11 +25,8 @@ public class DeleteBusinessRewardUseCase extends UseCase<UserBusinessRewardDetai
         return null;
     }
 
-    /**
-     * The call is built once while none is stored, so later id changes do not alter it.
-     */
     @Override
-    protected Call<DeleteResponse> executeCall() {
+    protected Call<DeleteResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().deleteBusinessReward(getRequestModel().getBusinessId(),
                     getRequestModel().getRewardId()));
@@ -38,12 +35,13 @@ public class DeleteBusinessRewardUseCase extends UseCase<UserBusinessRewardDetai
     }
 
     @Override
-    protected void onLocalResponse(DeleteResponse response) {
+    protected void onResponseReceived(DeleteResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the listener's message-first signature.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

@@ -25,11 +25,8 @@ public class DeleteCreativeBusinessUseCase extends UseCase<RequestModel, Respons
         return null;
     }
 
-    /**
-     * The stored call is reused, so a new business id has no effect once a call exists.
-     */
     @Override
-    protected Call<ResponseModel> executeCall() {
+    protected Call<ResponseModel> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().deleteCreativeBusiness(getBusinessId()));
         }
@@ -37,12 +34,12 @@ public class DeleteCreativeBusinessUseCase extends UseCase<RequestModel, Respons
     }
 
     @Override
-    protected void onLocalResponse(ResponseModel responseModel) {
+    protected void onResponseReceived(ResponseModel responseModel) {
 
     }
 
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
+    protected void onFailure(String errorMessage, String errorCode) {
         onDeleteCreativeBusinessCallback.onDeleteCreativeBusinessFailed(errorCode,errorMessage);
     }
 

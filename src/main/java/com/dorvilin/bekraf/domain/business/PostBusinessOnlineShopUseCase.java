@@ -28,11 +28,10 @@ public class PostBusinessOnlineShopUseCase extends UseCase<BusinessOnlineShopReq
     }
 
     /**
-     * setBusinessId must run before the first execution. Once a call is stored, later id or body
-     * changes do not reach it.
+     * setBusinessId must run before execution.
      */
     @Override
-    protected Call<UserBusinessOnlineShopResponse> executeCall() {
+    protected Call<UserBusinessOnlineShopResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().postBusinessOnlineShop(getBusinessId(),getRequestModel()));
         }
@@ -40,12 +39,13 @@ public class PostBusinessOnlineShopUseCase extends UseCase<BusinessOnlineShopReq
     }
 
     @Override
-    protected void onLocalResponse(UserBusinessOnlineShopResponse response) {
+    protected void onResponseReceived(UserBusinessOnlineShopResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the listener, which takes the message first.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

@@ -28,11 +28,10 @@ public class PostBusinessRewardUseCase extends UseCase<BusinessRewardRequest,Use
     }
 
     /**
-     * The call is built once while none is stored. Set the id and fill the body before the first
-     * execution.
+     * Set the id and fill the body before execution.
      */
     @Override
-    protected Call<UserBusinessRewardResponse> executeCall() {
+    protected Call<UserBusinessRewardResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().postBusinessReward(getBusinessId(),getRequestModel()));
         }
@@ -40,12 +39,13 @@ public class PostBusinessRewardUseCase extends UseCase<BusinessRewardRequest,Use
     }
 
     @Override
-    protected void onLocalResponse(UserBusinessRewardResponse response) {
+    protected void onResponseReceived(UserBusinessRewardResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the listener's message-first signature.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

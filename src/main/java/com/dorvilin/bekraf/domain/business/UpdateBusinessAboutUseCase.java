@@ -28,10 +28,10 @@ public class UpdateBusinessAboutUseCase extends UseCase<UpdateBusinessAboutReque
     }
 
     /**
-     * A stored call is reused, so the id and body must be final before the first execution.
+     * The id and body must be set before execution.
      */
     @Override
-    protected Call<BusinessAboutResponse> executeCall() {
+    protected Call<BusinessAboutResponse> createApiCall() {
         if(getApiCall()==null){
             setApiCall(getDataManager().updateBusinessAbout(getBusinessId(),getRequestModel()));
         }
@@ -39,12 +39,13 @@ public class UpdateBusinessAboutUseCase extends UseCase<UpdateBusinessAboutReque
     }
 
     @Override
-    protected void onLocalResponse(BusinessAboutResponse response) {
+    protected void onResponseReceived(BusinessAboutResponse response) {
 
     }
 
     /**
-     * The order is swapped to match the listener, which takes the message first.
+     * The base calls this hook with (message, code), so errorCode holds the message and the
+     * listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
     protected void onFailure(String errorCode, String errorMessage) {

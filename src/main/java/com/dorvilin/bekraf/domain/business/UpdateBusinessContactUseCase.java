@@ -24,14 +24,13 @@ public class UpdateBusinessContactUseCase extends UseCase<UpdateBusinessContactR
     }
 
     @Override
-    protected BusinessContactResponse a(UpdateBusinessContactRequest param) {
+    protected BusinessContactResponse getLocalResponse(UpdateBusinessContactRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessContactResponse> a() {
-        // The call is built only once and then reused. The business id and request model must be
-        // set before the first request, and later changes to them are not picked up.
+    protected Call<BusinessContactResponse> createApiCall() {
+        // The business id and request model must be set before the request.
         if (getApiCall() == null) {
             setApiCall(getDataManager().updateBusinessContact(getBusinessId(), getRequestModel()));
         }
@@ -39,28 +38,28 @@ public class UpdateBusinessContactUseCase extends UseCase<UpdateBusinessContactR
     }
 
     @Override
-    protected void a(BusinessContactResponse response) {
+    protected void onResponseReceived(BusinessContactResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes messageId before message, so the two arguments swap places here.
         listener.onUpdateBusinessContactFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessContactResponse response) {
+    protected void onSuccess(BusinessContactResponse response) {
         listener.onUpdateBusinessContactSuccess(response.getBusinessContact());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

@@ -24,14 +24,13 @@ public class UpdateBusinessDetailUseCase extends UseCase<UpdateBusinessDetailReq
     }
 
     @Override
-    protected BusinessDetailResponse a(UpdateBusinessDetailRequest param) {
+    protected BusinessDetailResponse getLocalResponse(UpdateBusinessDetailRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessDetailResponse> a() {
-        // The call is created once and cached. The business id and request model must be in place
-        // before the first request, because later changes do not rebuild it.
+    protected Call<BusinessDetailResponse> createApiCall() {
+        // The business id and request model must be in place before the request.
         if (getApiCall() == null) {
             setApiCall(getDataManager().updateBusinessDetail(getBusinessId(), getRequestModel()));
         }
@@ -39,28 +38,28 @@ public class UpdateBusinessDetailUseCase extends UseCase<UpdateBusinessDetailReq
     }
 
     @Override
-    protected void a(BusinessDetailResponse response) {
+    protected void onResponseReceived(BusinessDetailResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener expects messageId first, so the arguments are passed in reverse order.
         listener.onUpdateBusinessDetailFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessDetailResponse response) {
+    protected void onSuccess(BusinessDetailResponse response) {
         listener.onUpdateBusinessDetailSuccess(response.getBusinessDetail());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

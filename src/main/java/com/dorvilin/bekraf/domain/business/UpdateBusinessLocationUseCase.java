@@ -24,14 +24,13 @@ public class UpdateBusinessLocationUseCase extends UseCase<UpdateBusinessLocatio
     }
 
     @Override
-    protected BusinessAddressResponse a(UpdateBusinessLocationRequest param) {
+    protected BusinessAddressResponse getLocalResponse(UpdateBusinessLocationRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessAddressResponse> a() {
-        // Built only on the first request and reused afterwards. Set the business id and request
-        // model beforehand, because setting them later has no effect on the cached call.
+    protected Call<BusinessAddressResponse> createApiCall() {
+        // Set the business id and request model before the request.
         if (getApiCall() == null) {
             setApiCall(getDataManager().updateBusinessLocation(getBusinessId(), getRequestModel()));
         }
@@ -39,28 +38,28 @@ public class UpdateBusinessLocationUseCase extends UseCase<UpdateBusinessLocatio
     }
 
     @Override
-    protected void a(BusinessAddressResponse response) {
+    protected void onResponseReceived(BusinessAddressResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener's parameter order is messageId, then message, so the two are swapped here.
         listener.onUpdateBusinessLocationFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessAddressResponse response) {
+    protected void onSuccess(BusinessAddressResponse response) {
         listener.onUpdateBusinessLocationSuccess(response.getBusinessAddress());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

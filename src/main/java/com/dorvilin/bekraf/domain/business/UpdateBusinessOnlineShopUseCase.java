@@ -24,44 +24,43 @@ public class UpdateBusinessOnlineShopUseCase extends UseCase<BusinessOnlineShopR
     }
 
     @Override
-    protected UserBusinessOnlineShopResponse a(BusinessOnlineShopRequest param) {
+    protected UserBusinessOnlineShopResponse getLocalResponse(BusinessOnlineShopRequest param) {
         return null;
     }
 
     @Override
-    protected Call<UserBusinessOnlineShopResponse> a() {
+    protected Call<UserBusinessOnlineShopResponse> createApiCall() {
         if (getApiCall() == null) {
-            // Cached after the first build. The business id, online shop id and request model must
-            // all be set before the first request, because later changes are ignored.
+            // The business id, online shop id and request model must all be set before the request.
             setApiCall(getDataManager().updateBusinessOnlineShop(getBusinessId(), getOnlineShopId(), getRequestModel()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(UserBusinessOnlineShopResponse response) {
+    protected void onResponseReceived(UserBusinessOnlineShopResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes messageId first, hence the swapped arguments.
         listener.onUpdateBusinessOnlineShopFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(UserBusinessOnlineShopResponse response) {
+    protected void onSuccess(UserBusinessOnlineShopResponse response) {
         // Success passes on only the shop from the response's data field.
         listener.onUpdateBusinessOnlineShopSuccess(response.getData());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

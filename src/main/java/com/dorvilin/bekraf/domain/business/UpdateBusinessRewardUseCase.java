@@ -24,43 +24,42 @@ public class UpdateBusinessRewardUseCase extends UseCase<BusinessRewardRequest, 
     }
 
     @Override
-    protected UserBusinessRewardResponse a(BusinessRewardRequest param) {
+    protected UserBusinessRewardResponse getLocalResponse(BusinessRewardRequest param) {
         return null;
     }
 
     @Override
-    protected Call<UserBusinessRewardResponse> a() {
+    protected Call<UserBusinessRewardResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The call is created once and then reused. Set the business id, reward id and request
-            // model before the first request, because later changes do not rebuild it.
+            // Set the business id, reward id and request model before the request.
             setApiCall(getDataManager().updateBusinessReward(getBusinessId(), getRewardId(), getRequestModel()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(UserBusinessRewardResponse response) {
+    protected void onResponseReceived(UserBusinessRewardResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes messageId before message, so they are swapped here.
         listener.onUpdateBusinessRewardFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(UserBusinessRewardResponse response) {
+    protected void onSuccess(UserBusinessRewardResponse response) {
         listener.onUpdateBusinessRewardSuccess(response.getData());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

@@ -23,45 +23,44 @@ public class UserBusinessAboutUseCase extends UseCase<BusinessRequest, BusinessA
     }
 
     @Override
-    protected BusinessAboutResponse a(BusinessRequest param) {
+    protected BusinessAboutResponse getLocalResponse(BusinessRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessAboutResponse> a() {
+    protected Call<BusinessAboutResponse> createApiCall() {
         if (getApiCall() == null) {
-            // Built once from the request model's business id. The request model must be set
-            // before the first request, and a later change to it is not picked up.
+            // Built from the request model's business id, so the request model must be set first.
             setApiCall(getDataManager().getUserBusinessAbout(getRequestModel().getBusinessId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(BusinessAboutResponse businessAboutResponse) {
+    protected void onResponseReceived(BusinessAboutResponse businessAboutResponse) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // Unlike the update use cases, this listener takes message first, so no swap is needed.
         getListener().onGetUserBusinessAboutFailed(message, messageId);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessAboutResponse businessAboutResponse) {
+    protected void onSuccess(BusinessAboutResponse businessAboutResponse) {
         // getListener() is read at delivery time, so a listener replaced through setListener gets
         // later results.
         getListener().onGetUserBusinessAbout(businessAboutResponse.getBusinessAbout());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

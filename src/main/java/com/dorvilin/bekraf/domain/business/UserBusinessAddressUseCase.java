@@ -22,45 +22,44 @@ public class UserBusinessAddressUseCase extends UseCase<BusinessRequest, Busines
     }
 
     @Override
-    protected BusinessAddressResponse a(BusinessRequest param) {
+    protected BusinessAddressResponse getLocalResponse(BusinessRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessAddressResponse> a() {
+    protected Call<BusinessAddressResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The call is built once from the request model's business id and then cached. Set the
-            // request model before the first request, because later changes have no effect.
+            // Built from the request model's business id, so the request model must be set first.
             setApiCall(getDataManager().getUserBusinessAddress(getRequestModel().getBusinessId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(BusinessAddressResponse response) {
+    protected void onResponseReceived(BusinessAddressResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // This listener expects message first, matching the order received, so nothing is swapped.
         getListener().onGetUserBusinessAddressFailed(message, messageId);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessAddressResponse response) {
+    protected void onSuccess(BusinessAddressResponse response) {
         // The current listener from getListener() is used, so a replacement set later still
         // receives the result.
         getListener().onGetUserBusinessAddressSuccess(response.getBusinessAddress());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

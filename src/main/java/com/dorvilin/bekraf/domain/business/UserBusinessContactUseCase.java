@@ -22,45 +22,44 @@ public class UserBusinessContactUseCase extends UseCase<BusinessRequest, Busines
     }
 
     @Override
-    protected BusinessContactResponse a(BusinessRequest param) {
+    protected BusinessContactResponse getLocalResponse(BusinessRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessContactResponse> a() {
+    protected Call<BusinessContactResponse> createApiCall() {
         if (getApiCall() == null) {
-            // Created once and reused afterwards. The request model with its business id must be
-            // set before the first request, because later changes do not rebuild the call.
+            // The request model with its business id must be set before the request.
             setApiCall(getDataManager().getUserBusinessContact(getRequestModel().getBusinessId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(BusinessContactResponse response) {
+    protected void onResponseReceived(BusinessContactResponse response) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes message before messageId, the same order as received, so no swap is
         // made.
         getListener().onGetUserBusinessContactFailed(message, messageId);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessContactResponse response) {
+    protected void onSuccess(BusinessContactResponse response) {
         // Delivered through getListener(), so a listener swapped in with setListener receives it.
         getListener().onGetUserBusinessContactSuccess(response.getBusinessContact());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

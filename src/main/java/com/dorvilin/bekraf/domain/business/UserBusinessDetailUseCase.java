@@ -25,43 +25,43 @@ public class UserBusinessDetailUseCase extends UseCase<BusinessRequest, Business
     }
 
     @Override
-    protected BusinessDetailResponse a(BusinessRequest param) {
+    protected BusinessDetailResponse getLocalResponse(BusinessRequest param) {
         return null;
     }
 
     @Override
-    protected Call<BusinessDetailResponse> a() {
+    protected Call<BusinessDetailResponse> createApiCall() {
         if (getApiCall() == null) {
-            // Built once from the request model's business id and cached. Set the request model
-            // before the first request.
+            // Built from the request model's business id. Set the request model before the
+            // request.
             setApiCall(getDataManager().getUserBusinessDetail(getRequestModel().getBusinessId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(BusinessDetailResponse businessDetailResponse) {
+    protected void onResponseReceived(BusinessDetailResponse businessDetailResponse) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes message first, matching the received order.
         getListener().onGetUserBusinessDetailFailed(message, messageId);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(BusinessDetailResponse businessDetailResponse) {
+    protected void onSuccess(BusinessDetailResponse businessDetailResponse) {
         getListener().onGetUserBusinessDetailSuccess(businessDetailResponse.getBusinessDetail());
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

@@ -25,38 +25,38 @@ public class UserBusinessProductUseCase extends UseCase<RequestModel, ProductRes
     }
 
     @Override
-    protected ProductResponse a(RequestModel param) {
+    protected ProductResponse getLocalResponse(RequestModel param) {
         return null;
     }
 
     @Override
-    protected Call<ProductResponse> a() {
+    protected Call<ProductResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The business id comes from setBusinessId, not the request model. The call is built
-            // once, so the id must be set before the first request and later changes are ignored.
+            // The business id comes from setBusinessId, not the request model, so it must be set
+            // before the request.
             setApiCall(getDataManager().getUserBusinessProduct(getBusinessId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void a(ProductResponse productResponse) {
+    protected void onResponseReceived(ProductResponse productResponse) {
 
     }
 
     @Override
-    protected void a(String message, String messageId) {
+    protected void onFailure(String message, String messageId) {
         // The listener takes messageId first, so the arguments swap places.
         listener.onGetUserBusinessProductFailed(messageId, message);
     }
 
     @Override
-    protected void b() {
+    protected void onStart() {
 
     }
 
     @Override
-    protected void b(ProductResponse productResponse) {
+    protected void onSuccess(ProductResponse productResponse) {
         // An empty list goes to onGetUserBusinessEmpty instead, so the success callback never
         // receives an empty list.
         if (productResponse.getProducts().isEmpty()) {
@@ -67,7 +67,7 @@ public class UserBusinessProductUseCase extends UseCase<RequestModel, ProductRes
     }
 
     @Override
-    protected void c() {
+    protected void onEmpty() {
 
     }
 

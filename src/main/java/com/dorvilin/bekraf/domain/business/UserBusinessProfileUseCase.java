@@ -24,14 +24,12 @@ public class UserBusinessProfileUseCase extends UseCase<BusinessRequest, Busines
     private OnGetUserBusinessProfileListener listener;
 
     @Override
-    protected BusinessProfileResponse createResponse(BusinessRequest requestModel) {
+    protected BusinessProfileResponse getLocalResponse(BusinessRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<BusinessProfileResponse> createCall() {
-        // The call is built only while none is cached, so a business id changed after the first
-        // call does not reach it.
+    protected Call<BusinessProfileResponse> createApiCall() {
         if (getApiCall() == null) {
             setApiCall(getDataManager().getUserBusinessProfile(getRequestModel().getBusinessId()));
         }
@@ -39,12 +37,12 @@ public class UserBusinessProfileUseCase extends UseCase<BusinessRequest, Busines
     }
 
     @Override
-    protected void onResponse(BusinessProfileResponse responseModel) {
+    protected void onResponseReceived(BusinessProfileResponse responseModel) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
+    protected void onFailure(String msg, String code) {
         // Server failures are passed through with their message and code unchanged.
         getListener().onGetUserBusinessProfileFailed(msg, code);
     }

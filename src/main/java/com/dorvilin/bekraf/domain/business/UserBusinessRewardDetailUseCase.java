@@ -25,13 +25,13 @@ public class UserBusinessRewardDetailUseCase
     }
 
     @Override
-    protected UserBusinessRewardResponse createResponse(UserBusinessRewardDetailRequest requestModel) {
+    protected UserBusinessRewardResponse getLocalResponse(UserBusinessRewardDetailRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<UserBusinessRewardResponse> createCall() {
-        // Built once and reused; both ids are read only when the call is first created.
+    protected Call<UserBusinessRewardResponse> createApiCall() {
+        // Both ids are read from the current request model.
         if (getApiCall() == null) {
             setApiCall(getDataManager().getUserBusinessRewardDetail(getRequestModel().getBusinessId(),
                     getRequestModel().getRewardId()));
@@ -40,13 +40,14 @@ public class UserBusinessRewardDetailUseCase
     }
 
     @Override
-    protected void onResponse(UserBusinessRewardResponse responseModel) {
+    protected void onResponseReceived(UserBusinessRewardResponse responseModel) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
-        listener.onUserBusinessRewardDetailFailed(msg, code);
+    protected void onFailure(String msg, String code) {
+        // The listener takes the code first, as its no-internet path and the screens do.
+        listener.onUserBusinessRewardDetailFailed(code, msg);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class UserBusinessRewardDetailUseCase
     }
 
     public interface OnUserBusinessRewardDetailListener {
-        void onUserBusinessRewardDetailFailed(String msg, String code);
+        void onUserBusinessRewardDetailFailed(String code, String msg);
 
         void onUserBusinessRewardDetailSuccess(BusinessReward businessReward);
     }

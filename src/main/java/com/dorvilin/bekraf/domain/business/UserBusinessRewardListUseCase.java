@@ -21,8 +21,8 @@ public class UserBusinessRewardListUseCase
     private String businessId;
     private String userId;
     /**
-     * Boxed, so setOwnData(null) would make createCall throw while unboxing in the ternary; starts
-     * as false.
+     * Boxed, so setOwnData(null) would make createApiCall throw while unboxing in the ternary;
+     * starts as false.
      */
     private Boolean isOwnData;
     private OnUserBusinessRewardListListener listener;
@@ -35,16 +35,15 @@ public class UserBusinessRewardListUseCase
     }
 
     @Override
-    protected RewardBusinessResponse createResponse(UserBusinessRewardListRequest requestModel) {
+    protected RewardBusinessResponse getLocalResponse(UserBusinessRewardListRequest requestModel) {
         return null;
     }
 
     @Override
-    protected Call<RewardBusinessResponse> createCall() {
+    protected Call<RewardBusinessResponse> createApiCall() {
         if (getApiCall() == null) {
             // Own data needs only the business id; otherwise the user id is sent as well. Both ids
-            // and the flag must be set before the first call is created, because the call is
-            // cached afterwards.
+            // and the flag must be set before the call is created.
             setApiCall(isOwnData ? getDataManager().getUserBusinessReward(getBusinessId(),
                     getRequestModel().getLimit(),
                     getRequestModel().getOffset(),
@@ -59,13 +58,14 @@ public class UserBusinessRewardListUseCase
     }
 
     @Override
-    protected void onResponse(RewardBusinessResponse responseModel) {
+    protected void onResponseReceived(RewardBusinessResponse responseModel) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
-        listener.onUserBusinessRewardListFailed(msg, code);
+    protected void onFailure(String msg, String code) {
+        // The listener takes the code first, as its no-internet path and the screens do.
+        listener.onUserBusinessRewardListFailed(code, msg);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class UserBusinessRewardListUseCase
     }
 
     public interface OnUserBusinessRewardListListener {
-        void onUserBusinessRewardListFailed(String msg, String code);
+        void onUserBusinessRewardListFailed(String code, String msg);
 
         void onUserBusinessRewardListSuccess(String type, ArrayList<BusinessReward> businessRewards);
 

@@ -23,13 +23,12 @@ public class GetChatHistoryUseCase extends UseCase<RequestModel, ChatHistoryResp
     }
 
     @Override
-    protected ChatHistoryResponse createResponse(RequestModel requestModel) {
+    protected ChatHistoryResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
     @Override
-    protected Call<ChatHistoryResponse> createCall() {
-        // Created once and reused on later executions.
+    protected Call<ChatHistoryResponse> createApiCall() {
         if (getApiCall() == null) {
             setApiCall(getDataManager().getChatHistory());
         }
@@ -37,13 +36,14 @@ public class GetChatHistoryUseCase extends UseCase<RequestModel, ChatHistoryResp
     }
 
     @Override
-    protected void onResponse(ChatHistoryResponse chatHistoryResponse) {
+    protected void onResponseReceived(ChatHistoryResponse chatHistoryResponse) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
-        onGetChatHistoryCallback.onGetChatHistoryFailed(msg, code);
+    protected void onFailure(String msg, String code) {
+        // The callback takes the code first, as the screens that implement it do.
+        onGetChatHistoryCallback.onGetChatHistoryFailed(code, msg);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GetChatHistoryUseCase extends UseCase<RequestModel, ChatHistoryResp
     }
 
     public interface OnGetChatHistoryCallback {
-        void onGetChatHistoryFailed(String msg, String code);
+        void onGetChatHistoryFailed(String code, String msg);
 
         void onGetChatHistorySuccess(ArrayList<ChatHistory> chatHistoryResponse);
 

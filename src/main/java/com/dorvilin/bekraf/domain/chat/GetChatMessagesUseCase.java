@@ -16,7 +16,7 @@ import retrofit2.Call;
 public class GetChatMessagesUseCase extends UseCase<RequestModel, ChatMessagesResponse> {
 
     /**
-     * Read only when the call is first built, so it must be set before then.
+     * Read when the call is built, so it must be set before execute().
      */
     private String userId;
     private OnGetChatMessagesCallback onGetChatMessagesCallback;
@@ -27,26 +27,25 @@ public class GetChatMessagesUseCase extends UseCase<RequestModel, ChatMessagesRe
     }
 
     @Override
-    protected ChatMessagesResponse createResponse(RequestModel requestModel) {
+    protected ChatMessagesResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
     @Override
-    protected Call<ChatMessagesResponse> createCall() {
+    protected Call<ChatMessagesResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The cached call keeps the user id it was created with.
             setApiCall(getDataManager().getChatMessages(getUserId()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void onResponse(ChatMessagesResponse chatMessagesResponse) {
+    protected void onResponseReceived(ChatMessagesResponse chatMessagesResponse) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
+    protected void onFailure(String msg, String code) {
         onGetChatMessagesCallback.onGetChatMessagesFailed(msg, code);
     }
 

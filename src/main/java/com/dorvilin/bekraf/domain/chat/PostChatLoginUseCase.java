@@ -21,28 +21,29 @@ public class PostChatLoginUseCase extends UseCase<ChatLoginRequest, PostChatLogi
     }
 
     @Override
-    protected PostChatLoginResponse createResponse(ChatLoginRequest chatLoginRequest) {
+    protected PostChatLoginResponse getLocalResponse(ChatLoginRequest chatLoginRequest) {
         return null;
     }
 
     @Override
-    protected Call<PostChatLoginResponse> createCall() {
+    protected Call<PostChatLoginResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The whole request model is sent as the body; the call is built once and cached.
+            // The whole request model is sent as the body.
             setApiCall(getDataManager().postChatLogin(getRequestModel()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void onResponse(PostChatLoginResponse postChatLoginResponse) {
+    protected void onResponseReceived(PostChatLoginResponse postChatLoginResponse) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
-        // Server failures are forwarded with their message and code.
-        onPostChatLoginUseCaseCallback.onPostChatLoginUseCaseFailed(msg, code);
+    protected void onFailure(String msg, String code) {
+        // Server failures are forwarded code first, as the screens that implement the callback
+        // expect.
+        onPostChatLoginUseCaseCallback.onPostChatLoginUseCaseFailed(code, msg);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class PostChatLoginUseCase extends UseCase<ChatLoginRequest, PostChatLogi
     }
 
     public interface OnPostChatLoginUseCaseCallback {
-        void onPostChatLoginUseCaseFailed(String msg, String code);
+        void onPostChatLoginUseCaseFailed(String code, String msg);
 
         void onPostChatLoginUseCaseSuccess(PostChatLogin postChatLogin);
 

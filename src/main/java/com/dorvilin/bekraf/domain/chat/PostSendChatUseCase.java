@@ -20,26 +20,26 @@ public class PostSendChatUseCase extends UseCase<SendChatRequest, ResponseModel>
     }
 
     @Override
-    protected ResponseModel createResponse(SendChatRequest sendChatRequest) {
+    protected ResponseModel getLocalResponse(SendChatRequest sendChatRequest) {
         return null;
     }
 
     @Override
-    protected Call<ResponseModel> createCall() {
+    protected Call<ResponseModel> createApiCall() {
         if (getApiCall() == null) {
-            // The request model is the body, and the call is cached after the first build.
+            // The request model is the body.
             setApiCall(getDataManager().postSendChat(getRequestModel()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void onResponse(ResponseModel responseModel) {
+    protected void onResponseReceived(ResponseModel responseModel) {
 
     }
 
     @Override
-    protected void onFailed(String msg, String code) {
+    protected void onFailure(String msg, String code) {
         onPostSendChatCallback.onPostSendChatFailed(msg, code);
     }
 

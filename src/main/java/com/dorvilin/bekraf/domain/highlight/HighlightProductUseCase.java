@@ -25,14 +25,13 @@ public class HighlightProductUseCase extends UseCase<HighlightRequestModel, High
     }
 
     @Override
-    protected HighlightProductResponse buildResponse(HighlightRequestModel requestModel) {
+    protected HighlightProductResponse getLocalResponse(HighlightRequestModel requestModel) {
         return null;
     }
 
     @Override
     protected Call<HighlightProductResponse> createApiCall() {
-        // The call is built once from the request model's category id and then reused. A category
-        // changed after that is not read again while the stored call is kept.
+        // The call is built from the request model's category id.
         if (getApiCall() == null) {
             setApiCall(getDataManager().getHighlightProductList(getRequestModel().getBusinessCategoryId()));
         }
@@ -41,7 +40,7 @@ public class HighlightProductUseCase extends UseCase<HighlightRequestModel, High
     }
 
     @Override
-    protected void onResponse(HighlightProductResponse response) {
+    protected void onResponseReceived(HighlightProductResponse response) {
 
     }
 
@@ -58,7 +57,7 @@ public class HighlightProductUseCase extends UseCase<HighlightRequestModel, High
 
     @Override
     protected void onSuccess(HighlightProductResponse response) {
-        // An empty list goes to the empty callback, as onEmptyResult does. So
+        // An empty list goes to the empty callback, as onEmpty does. So
         // onHighlightProductSuccess never receives zero products.
         if (response.getHighlightProducts().size() > 0) {
             onHighlightProductCallback.onHighlightProductSuccess(response.getHighlightProducts());
@@ -68,7 +67,7 @@ public class HighlightProductUseCase extends UseCase<HighlightRequestModel, High
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
         onHighlightProductCallback.onHighlightProductEmpty();
     }
 

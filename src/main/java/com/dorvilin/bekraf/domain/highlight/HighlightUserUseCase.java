@@ -24,14 +24,13 @@ public class HighlightUserUseCase extends UseCase<HighlightRequestModel, Highlig
     }
 
     @Override
-    protected HighlightUserResponse buildResponse(HighlightRequestModel requestModel) {
+    protected HighlightUserResponse getLocalResponse(HighlightRequestModel requestModel) {
         return null;
     }
 
     @Override
     protected Call<HighlightUserResponse> createApiCall() {
-        // The call is built once from the request model's category id and then reused. A later
-        // category change has no effect while the stored call is kept.
+        // The call is built from the request model's category id.
         if (getApiCall() == null) {
             setApiCall(getDataManager().getHighlightUserList(getRequestModel().getBusinessCategoryId()));
         }
@@ -40,7 +39,7 @@ public class HighlightUserUseCase extends UseCase<HighlightRequestModel, Highlig
     }
 
     @Override
-    protected void onResponse(HighlightUserResponse response) {
+    protected void onResponseReceived(HighlightUserResponse response) {
 
     }
 
@@ -67,7 +66,7 @@ public class HighlightUserUseCase extends UseCase<HighlightRequestModel, Highlig
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
         onHighlightUserCallback.onHighlightUserEmpty();
     }
 

@@ -10,7 +10,7 @@ import retrofit2.Call;
 
 /**
  * Deletes one image of a product. The request model is not read. All three ids come from the
- * setters, so set them before the call is first built.
+ * setters, so set them before the call is built.
  */
 public class DeleteProductImageUseCase extends UseCase<RequestModel, DeleteResponse> {
     private OnDeleteProductImageListener listener;
@@ -25,15 +25,14 @@ public class DeleteProductImageUseCase extends UseCase<RequestModel, DeleteRespo
     }
 
     @Override
-    protected DeleteResponse buildResponse(RequestModel requestModel) {
+    protected DeleteResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
     @Override
     protected Call<DeleteResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The argument order is business, product, image. The call is built once, so ids set
-            // after this point do not reach the request while the stored call is kept.
+            // The argument order is business, product, image.
             setApiCall(getDataManager().deleteProductImage(getBusinessId(), getProductId(), getImageId()));
         }
 
@@ -41,7 +40,7 @@ public class DeleteProductImageUseCase extends UseCase<RequestModel, DeleteRespo
     }
 
     @Override
-    protected void onResponse(DeleteResponse response) {
+    protected void onResponseReceived(DeleteResponse response) {
 
     }
 
@@ -63,7 +62,7 @@ public class DeleteProductImageUseCase extends UseCase<RequestModel, DeleteRespo
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -20,15 +20,14 @@ public class DeleteProductUseCase extends UseCase<DeleteProductRequest, DeleteRe
     }
 
     @Override
-    protected DeleteResponse buildResponse(DeleteProductRequest requestModel) {
+    protected DeleteResponse getLocalResponse(DeleteProductRequest requestModel) {
         return null;
     }
 
     @Override
     protected Call<DeleteResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The call is built once from the request model and then reused. Changing the ids
-            // later has no effect while the stored call is kept.
+            // The call is built from the ids in the request model.
             setApiCall(getDataManager().deleteProduct(getRequestModel().getBusinessId(),
                     getRequestModel().getProductId()));
         }
@@ -37,7 +36,7 @@ public class DeleteProductUseCase extends UseCase<DeleteProductRequest, DeleteRe
     }
 
     @Override
-    protected void onResponse(DeleteResponse response) {
+    protected void onResponseReceived(DeleteResponse response) {
 
     }
 
@@ -59,7 +58,7 @@ public class DeleteProductUseCase extends UseCase<DeleteProductRequest, DeleteRe
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -23,28 +23,26 @@ public class PostProductImageUseCase extends UseCase<PostAvatarRequest, UpdatePr
     }
 
     @Override
-    protected UpdateProductImageResponse buildResponse(PostAvatarRequest requestModel) {
+    protected UpdateProductImageResponse getLocalResponse(PostAvatarRequest requestModel) {
         return null;
     }
 
     @Override
     protected Call<UpdateProductImageResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The call is built once and reused. Ids or a file changed afterwards are not sent
-            // while the stored call is kept.
             setApiCall(getDataManager().postProductImage(getBusinessId(), getProductId(), getRequestModel().getFile()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void onResponse(UpdateProductImageResponse response) {
+    protected void onResponseReceived(UpdateProductImageResponse response) {
 
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        // These parameters are already named code, message, and they pass through in that order.
+    protected void onFailure(String message, String code) {
+        // The callback takes the code first and the message second.
         onPostProductImageCallback.onPostProductImageFailed(code, message);
     }
 
@@ -60,7 +58,7 @@ public class PostProductImageUseCase extends UseCase<PostAvatarRequest, UpdatePr
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -23,15 +23,13 @@ public class PostProductUseCase extends UseCase<PostProductRequest, ProductInfor
     }
 
     @Override
-    protected ProductInformationResponse buildResponse(PostProductRequest requestModel) {
+    protected ProductInformationResponse getLocalResponse(PostProductRequest requestModel) {
         return null;
     }
 
     @Override
     protected Call<ProductInformationResponse> createApiCall() {
         if (getApiCall() == null) {
-            // The call is built once and reused. The business id and body are read only at this
-            // moment.
             setApiCall(getDataManager().postProduct(getBusinessId(), getRequestModel()));
         }
 
@@ -39,13 +37,13 @@ public class PostProductUseCase extends UseCase<PostProductRequest, ProductInfor
     }
 
     @Override
-    protected void onResponse(ProductInformationResponse response) {
+    protected void onResponseReceived(ProductInformationResponse response) {
 
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        // These parameters are named code, message, and they pass through in that order.
+    protected void onFailure(String message, String code) {
+        // The callback takes the code first and the message second.
         onPostProductCallback.onPostProductFailed(code, message);
     }
 
@@ -61,7 +59,7 @@ public class PostProductUseCase extends UseCase<PostProductRequest, ProductInfor
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -28,7 +28,7 @@ public class ProductDetailUseCase extends UseCase<RequestModel, ProductDetailRes
     }
 
     @Override
-    protected ProductDetailResponse buildResponse(RequestModel requestModel) {
+    protected ProductDetailResponse getLocalResponse(RequestModel requestModel) {
         return null;
     }
 
@@ -36,7 +36,7 @@ public class ProductDetailUseCase extends UseCase<RequestModel, ProductDetailRes
     protected Call<ProductDetailResponse> createApiCall() {
         if (getApiCall() == null) {
             // Own products use the two-id overload with no user id. Otherwise the user id goes
-            // first. The flag and ids are read only when the call is first built.
+            // first.
             setApiCall(isOwnProduct ? getDataManager().getUserProductDetail(getBusinessId(), getProductId())
                     : getDataManager().getUserProductDetail(getUserId(), getBusinessId(), getProductId()));
         }
@@ -45,7 +45,7 @@ public class ProductDetailUseCase extends UseCase<RequestModel, ProductDetailRes
     }
 
     @Override
-    protected void onResponse(ProductDetailResponse response) {
+    protected void onResponseReceived(ProductDetailResponse response) {
 
     }
 
@@ -66,7 +66,7 @@ public class ProductDetailUseCase extends UseCase<RequestModel, ProductDetailRes
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -25,15 +25,14 @@ public class UpdateProductImageUseCase extends UseCase<PostAvatarRequest, Update
     }
 
     @Override
-    protected UpdateProductImageResponse buildResponse(PostAvatarRequest requestModel) {
+    protected UpdateProductImageResponse getLocalResponse(PostAvatarRequest requestModel) {
         return null;
     }
 
     @Override
     protected Call<UpdateProductImageResponse> createApiCall() {
         if (getApiCall()==null){
-            // The argument order is business, product, image, file. The call is built once, so
-            // values set later do not reach the request while the stored call is kept.
+            // The argument order is business, product, image, file.
             setApiCall(getDataManager().postUpdateProductImage(getBusinessId(),getProductId(),
                     getImageId(),getRequestModel().getFile()));
         }
@@ -41,7 +40,7 @@ public class UpdateProductImageUseCase extends UseCase<PostAvatarRequest, Update
     }
 
     @Override
-    protected void onResponse(UpdateProductImageResponse response) {
+    protected void onResponseReceived(UpdateProductImageResponse response) {
 
     }
 
@@ -63,7 +62,7 @@ public class UpdateProductImageUseCase extends UseCase<PostAvatarRequest, Update
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

@@ -2,8 +2,8 @@ package com.dorvilin.bekraf.domain.product;
 
 import com.dorvilin.bekraf.base.UseCase;
 import com.dorvilin.bekraf.data.DataManager;
+import com.dorvilin.bekraf.data.api.model.Product;
 import com.dorvilin.bekraf.data.api.model.request.UpdateProductRequest;
-import com.dorvilin.bekraf.data.api.model.response.Product;
 import com.dorvilin.bekraf.data.api.model.response.UpdateProductResponse;
 import com.dorvilin.bekraf.utils.Message;
 
@@ -26,7 +26,7 @@ public class UpdateProductUseCase extends UseCase<UpdateProductRequest, UpdatePr
     }
 
     @Override
-    protected UpdateProductResponse buildResponse(UpdateProductRequest requestModel) {
+    protected UpdateProductResponse getLocalResponse(UpdateProductRequest requestModel) {
         return null;
     }
 
@@ -34,14 +34,13 @@ public class UpdateProductUseCase extends UseCase<UpdateProductRequest, UpdatePr
     protected Call<UpdateProductResponse> createApiCall() {
         if (getApiCall() == null) {
             // The fields are read directly, so overriding the getters does not change the request.
-            // The call is built once and then reused.
             setApiCall(getDataManager().updateProductDetail(businessId, productId, getRequestModel()));
         }
         return getApiCall();
     }
 
     @Override
-    protected void onResponse(UpdateProductResponse response) {
+    protected void onResponseReceived(UpdateProductResponse response) {
 
     }
 
@@ -63,7 +62,7 @@ public class UpdateProductUseCase extends UseCase<UpdateProductRequest, UpdatePr
     }
 
     @Override
-    protected void onEmptyResult() {
+    protected void onEmpty() {
 
     }
 

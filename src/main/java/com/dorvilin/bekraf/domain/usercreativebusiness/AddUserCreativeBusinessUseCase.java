@@ -18,14 +18,12 @@ public class AddUserCreativeBusinessUseCase extends UseCase<AddNewCreativeBusine
 	}
 
 	@Override
-	protected AddNewCreativeBusinessResponse buildResponse(AddNewCreativeBusinessRequest requestModel) {
+	protected AddNewCreativeBusinessResponse getLocalResponse(AddNewCreativeBusinessRequest requestModel) {
 		return null;
 	}
 
 	@Override
 	protected Call<AddNewCreativeBusinessResponse> createApiCall() {
-		// Builds the call only while none is stored, so later invocations return the stored call
-		// and ignore any change to the request model.
 		if (getApiCall() == null) {
 			setApiCall(getDataManager().postNewCreativeBusiness(getRequestModel()));
 		}
@@ -33,7 +31,7 @@ public class AddUserCreativeBusinessUseCase extends UseCase<AddNewCreativeBusine
 	}
 
 	@Override
-	protected void handleResponse(AddNewCreativeBusinessResponse responseModel) {
+	protected void onResponseReceived(AddNewCreativeBusinessResponse responseModel) {
 
 	}
 
@@ -43,7 +41,7 @@ public class AddUserCreativeBusinessUseCase extends UseCase<AddNewCreativeBusine
 	}
 
 	@Override
-	protected void onBeforeRequest() {
+	protected void onStart() {
 
 	}
 
@@ -56,7 +54,7 @@ public class AddUserCreativeBusinessUseCase extends UseCase<AddNewCreativeBusine
 	}
 
 	@Override
-	protected void onEmptyList() {
+	protected void onEmpty() {
 
 	}
 

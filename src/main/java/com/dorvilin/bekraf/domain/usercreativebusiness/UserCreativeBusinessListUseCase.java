@@ -23,14 +23,13 @@ public class UserCreativeBusinessListUseCase extends UseCase<UserCreativeBusines
 	}
 
 	@Override
-	protected UserCreativeBusinessResponse buildResponse(UserCreativeBusinessRequest requestModel) {
+	protected UserCreativeBusinessResponse getLocalResponse(UserCreativeBusinessRequest requestModel) {
 		return null;
 	}
 
 	@Override
 	protected Call<UserCreativeBusinessResponse> createApiCall() {
-		// The call is built once from the request's param; later invocations return the stored
-		// call.
+		// The call is built from the request's param.
 		if (getApiCall() == null) {
 			setApiCall(getDataManager().getUserCreativeBusiness(getRequestModel().getParam()));
 		}
@@ -38,7 +37,7 @@ public class UserCreativeBusinessListUseCase extends UseCase<UserCreativeBusines
 	}
 
 	@Override
-	protected void handleResponse(UserCreativeBusinessResponse responseModel) {
+	protected void onResponseReceived(UserCreativeBusinessResponse responseModel) {
 
 	}
 
@@ -48,7 +47,7 @@ public class UserCreativeBusinessListUseCase extends UseCase<UserCreativeBusines
 	}
 
 	@Override
-	protected void onBeforeRequest() {
+	protected void onStart() {
 
 	}
 
@@ -57,7 +56,7 @@ public class UserCreativeBusinessListUseCase extends UseCase<UserCreativeBusines
 		// An empty list is sent to the failure callback, so the success callback always gets at
 		// least one business.
 		if (responseModel.getDatas().isEmpty()){
-			onEmptyList();
+			onEmpty();
 		} else {
 			onGetUserCreativeBusinessListener.onGetUserCreativeBusinessSuccess(responseModel.getDatas());
 		}
@@ -65,7 +64,7 @@ public class UserCreativeBusinessListUseCase extends UseCase<UserCreativeBusines
 	}
 
 	@Override
-	protected void onEmptyList() {
+	protected void onEmpty() {
 		// The empty-list text is read from a string resource through the app-wide context
 		// provider.
 		onGetUserCreativeBusinessListener.onGetUserCreativeBusinessFailed(ContextProvider.get().getString(R.string.label_empty_business_list));

@@ -19,11 +19,11 @@ public class AgendaAdapter$AgendaListViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.imgAgenda = Utils.findRequiredViewAsType(source, R.ViewId.img_agenda, "field 'imgAgenda'", ImageView.class);
-    target.tvAgendaStatus = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_status, "field 'tvAgendaStatus'", TextView.class);
-    target.tvAgendaTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_title, "field 'tvAgendaTitle'", TextView.class);
-    target.tvAgendaLocation = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_location, "field 'tvAgendaLocation'", TextView.class);
-    target.tvAgendaDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_date, "field 'tvAgendaDate'", TextView.class);
+    target.imgAgenda = Utils.findRequiredViewAsType(source, R.id.img_agenda, "field 'imgAgenda'", ImageView.class);
+    target.tvAgendaStatus = Utils.findRequiredViewAsType(source, R.id.tv_agenda_status, "field 'tvAgendaStatus'", TextView.class);
+    target.tvAgendaTitle = Utils.findRequiredViewAsType(source, R.id.tv_agenda_title, "field 'tvAgendaTitle'", TextView.class);
+    target.tvAgendaLocation = Utils.findRequiredViewAsType(source, R.id.tv_agenda_location, "field 'tvAgendaLocation'", TextView.class);
+    target.tvAgendaDate = Utils.findRequiredViewAsType(source, R.id.tv_agenda_date, "field 'tvAgendaDate'", TextView.class);
   }
 
   /**

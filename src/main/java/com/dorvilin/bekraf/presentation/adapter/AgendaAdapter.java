@@ -36,7 +36,7 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
      */
     public class LoadmoreViewholder extends BaseItemViewHolder<Agenda> {
 
-        @BindView(R.ViewId.progressBar)
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public LoadmoreViewholder(Context context, View itemview, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -52,19 +52,19 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
 
     public class AgendaViewHolder extends BaseItemViewHolder<Agenda> {
 
-        @BindView(R.ViewId.img_agenda)
+        @BindView(R.id.img_agenda)
         ImageView imgAgenda;
 
-        @BindView(R.ViewId.tv_agenda_status)
+        @BindView(R.id.tv_agenda_status)
         TextView tvAgendaStatus;
 
-        @BindView(R.ViewId.tv_agenda_title)
+        @BindView(R.id.tv_agenda_title)
         TextView tvAgendaTitle;
 
-        @BindView(R.ViewId.tv_agenda_location)
+        @BindView(R.id.tv_agenda_location)
         TextView tvAgendaLocation;
 
-        @BindView(R.ViewId.tv_agenda_date)
+        @BindView(R.id.tv_agenda_date)
         TextView tvAgendaDate;
 
         public AgendaViewHolder(Context context, View itemview, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -102,19 +102,19 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
      */
     public class AgendaListViewHolder extends BaseItemViewHolder<Agenda> {
 
-        @BindView(R.ViewId.img_agenda)
+        @BindView(R.id.img_agenda)
         ImageView imgAgenda;
 
-        @BindView(R.ViewId.tv_agenda_status)
+        @BindView(R.id.tv_agenda_status)
         TextView tvAgendaStatus;
 
-        @BindView(R.ViewId.tv_agenda_title)
+        @BindView(R.id.tv_agenda_title)
         TextView tvAgendaTitle;
 
-        @BindView(R.ViewId.tv_agenda_location)
+        @BindView(R.id.tv_agenda_location)
         TextView tvAgendaLocation;
 
-        @BindView(R.ViewId.tv_agenda_date)
+        @BindView(R.id.tv_agenda_date)
         TextView tvAgendaDate;
 
         public AgendaListViewHolder(Context context, View itemview, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -184,7 +184,7 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
     }
 
     @Override
-    protected int getItemLayout(int position) {
+    protected int getItemLayoutId(int position) {
         // 0 is also the value of VIEW_LOADMORE.
         if (position == 0) return R.layout.item_loadmore;
         else {
@@ -275,12 +275,12 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
         // Both agenda styles share VIEW_ITEM, so set isVerticalScroll before the first holders are
         // created.
         if (viewType == VIEW_LOADMORE) {
-            return new LoadmoreViewholder(context, inflateItemView(parent, viewType), itemClickListener, longItemClickListener);
+            return new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         } else {
             if (isVerticalScroll) {
-                return new AgendaListViewHolder(context, inflateItemView(parent, viewType), itemClickListener, longItemClickListener);
+                return new AgendaListViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
             } else {
-                return new AgendaViewHolder(context, inflateItemView(parent, viewType), itemClickListener, longItemClickListener);
+                return new AgendaViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
             }
         }
     }

@@ -19,10 +19,10 @@ public class AgendaInformationAdapter$AgendaInformationViewHolder_ViewBinding im
       View source) {
     this.target = target;
 
-    target.imgInformationIcon = Utils.findRequiredViewAsType(source, R.ViewId.img_information_icon, "field 'imgInformationIcon'", ImageView.class);
-    target.tvInformationTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_information_title, "field 'tvInformationTitle'", TextView.class);
-    target.tvInformationContent = Utils.findRequiredViewAsType(source, R.ViewId.tv_information_content, "field 'tvInformationContent'", TextView.class);
-    target.tvInformationAction = Utils.findRequiredViewAsType(source, R.ViewId.tv_information_action, "field 'tvInformationAction'", TextView.class);
+    target.imgInformationIcon = Utils.findRequiredViewAsType(source, R.id.img_information_icon, "field 'imgInformationIcon'", ImageView.class);
+    target.tvInformationTitle = Utils.findRequiredViewAsType(source, R.id.tv_information_title, "field 'tvInformationTitle'", TextView.class);
+    target.tvInformationContent = Utils.findRequiredViewAsType(source, R.id.tv_information_content, "field 'tvInformationContent'", TextView.class);
+    target.tvInformationAction = Utils.findRequiredViewAsType(source, R.id.tv_information_action, "field 'tvInformationAction'", TextView.class);
   }
 
   /**

@@ -26,16 +26,16 @@ public class AgendaInformationAdapter extends BaseRecyclerAdapter<AgendaInformat
 
     public class AgendaInformationViewHolder extends BaseItemViewHolder<AgendaInformation> {
 
-        @BindView(R.ViewId.img_information_icon)
+        @BindView(R.id.img_information_icon)
         ImageView imgInformationIcon;
 
-        @BindView(R.ViewId.tv_information_title)
+        @BindView(R.id.tv_information_title)
         TextView tvInformationTitle;
 
-        @BindView(R.ViewId.tv_information_content)
+        @BindView(R.id.tv_information_content)
         TextView tvInformationContent;
 
-        @BindView(R.ViewId.tv_information_action)
+        @BindView(R.id.tv_information_action)
         TextView tvInformationAction;
 
         public AgendaInformationViewHolder(Context context, View itemview, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -75,12 +75,12 @@ public class AgendaInformationAdapter extends BaseRecyclerAdapter<AgendaInformat
     }
 
     @Override
-    protected int getItemLayout(int position) {
+    protected int getItemLayoutId(int position) {
         return R.layout.item_agenda_information;
     }
 
     @Override
     public AgendaInformationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AgendaInformationViewHolder(context, inflateItemView(parent, viewType), itemClickListener, longItemClickListener);
+        return new AgendaInformationViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 }

@@ -23,8 +23,8 @@ public class BannerAdapter$BannerAdapterViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.imgBanner = Utils.findRequiredViewAsType(source, R.ViewId.img_banner, "field 'imgBanner'", ImageView.class);
-    target.tvDescription = Utils.findRequiredViewAsType(source, R.ViewId.tv_description, "field 'tvDescription'", TextView.class);
+    target.imgBanner = Utils.findRequiredViewAsType(source, R.id.img_banner, "field 'imgBanner'", ImageView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
   }
 
   /**

@@ -23,10 +23,10 @@ public class BannerAdapter extends BaseRecyclerAdapter<Banner, BannerAdapter.Ban
 
     public class BannerAdapterViewHolder extends BaseItemViewHolder<Banner> {
 
-        @BindView(R.ViewId.img_banner)
+        @BindView(R.id.img_banner)
         ImageView imgBanner;
 
-        @BindView(R.ViewId.tv_description)
+        @BindView(R.id.tv_description)
         TextView tvDescription;
 
         public BannerAdapterViewHolder(Context context, View itemView, OnItemClickListener onItemClickListener, OnLongItemClickListener onLongItemClickListener) {
@@ -53,12 +53,12 @@ public class BannerAdapter extends BaseRecyclerAdapter<Banner, BannerAdapter.Ban
 
 
     @Override
-    protected int getItemLayout(int position) {
+    protected int getItemLayoutId(int position) {
         return R.layout.item_banner;
     }
 
     @Override
     public BannerAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BannerAdapterViewHolder(context, inflateItemView(parent, viewType), itemClickListener, longItemClickListener);
+        return new BannerAdapterViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 }

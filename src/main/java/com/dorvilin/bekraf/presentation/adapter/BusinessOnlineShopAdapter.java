@@ -58,7 +58,7 @@ public class BusinessOnlineShopAdapter extends BaseRecyclerAdapter<BusinessOnlin
 
     @Override
     public BaseItemViewHolder<BusinessOnlineShop> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OnlineBusinessViewHolder(context, createItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+        return new OnlineBusinessViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     public void setEdit(Boolean edit) {

@@ -64,7 +64,7 @@ public class BusinessRewardAdapter extends BaseRecyclerAdapter<BusinessReward,Ba
 
     @Override
     public BaseItemViewHolder<BusinessReward> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BusinessRewardViewHolder(context,createItemView(parent,viewType),onItemClickListener,onLongItemClickListener);
+        return new BusinessRewardViewHolder(context,createItemView(parent,viewType),itemClickListener,longItemClickListener);
     }
 
     public void setBusinessRewardListener(BusinessRewardListener businessRewardListener) {

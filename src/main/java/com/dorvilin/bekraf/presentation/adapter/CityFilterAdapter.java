@@ -94,7 +94,7 @@ public class CityFilterAdapter extends BaseRecyclerAdapter<City,CityFilterAdapte
 
     @Override
     public LocationFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LocationFilterViewHolder(context,createItemView(parent,viewType),onItemClickListener,onLongItemClickListener);
+        return new LocationFilterViewHolder(context,createItemView(parent,viewType),itemClickListener,longItemClickListener);
     }
 
     public void setOnLocationClick(OnCityClickListener onLocationClick) {

@@ -43,7 +43,7 @@ public class CompanyTypeAdapter extends BaseRecyclerAdapter<CompanyType,CompanyT
 
     @Override
     public BusinessTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BusinessTypeViewHolder(context,createItemView(parent,viewType),onItemClickListener,onLongItemClickListener);
+        return new BusinessTypeViewHolder(context,createItemView(parent,viewType),itemClickListener,longItemClickListener);
     }
 
     public void setListener(OnCompanyClickListener listener) {

@@ -53,7 +53,7 @@ public class CreativeBusinessAdapter extends BaseRecyclerAdapter<Business, BaseI
     }
 
     @Override
-    protected int getItemLayoutResource(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         if (viewType == VIEW_LOADMORE) {
             return R.layout.item_loadmore;
         } else {
@@ -97,11 +97,11 @@ public class CreativeBusinessAdapter extends BaseRecyclerAdapter<Business, BaseI
     @Override
     public BaseItemViewHolder<Business> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_LOADMORE) {
-            // super.listener is the base adapter's click listener, not this class's ItemListener
-            // field of the same name.
-            return new CreativeBusinessAdapter.LoadMoreViewHolder(context, inflateView(parent, viewType), super.listener, longListener);
+            // super.itemClickListener is the base adapter's click listener, not this class's
+            // ItemListener field.
+            return new CreativeBusinessAdapter.LoadMoreViewHolder(context, createItemView(parent, viewType), super.itemClickListener, longItemClickListener);
         } else {
-            return new CreativeBusinessAdapter.CreativeBusinessAdapterViewHolder(context, inflateView(parent, viewType), super.listener, longListener);
+            return new CreativeBusinessAdapter.CreativeBusinessAdapterViewHolder(context, createItemView(parent, viewType), super.itemClickListener, longItemClickListener);
         }
     }
 

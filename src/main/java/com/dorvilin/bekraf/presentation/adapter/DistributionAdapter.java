@@ -33,7 +33,7 @@ public class DistributionAdapter extends BaseRecyclerAdapter<Distribution, Distr
     }
 
     @Override
-    protected int getItemLayoutResource(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         // viewType is ignored. The layout is read when a holder is created, so changing isList
         // later affects only newly created holders, not recycled ones.
         return isList() ? R.layout.item_distribution_list : R.layout.item_distribution;
@@ -45,7 +45,7 @@ public class DistributionAdapter extends BaseRecyclerAdapter<Distribution, Distr
 
     @Override
     public DistributionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DistributionViewHolder(context, inflateView(parent, viewType), listener, longListener);
+        return new DistributionViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     /**

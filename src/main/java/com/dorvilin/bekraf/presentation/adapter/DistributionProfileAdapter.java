@@ -52,7 +52,7 @@ public class DistributionProfileAdapter extends BaseRecyclerAdapter<Distribution
     }
 
     @Override
-    protected int getItemLayoutRes(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         switch (viewType) {
             case VIEW_LOADMORE:
                 return R.layout.item_loadmore;
@@ -91,9 +91,9 @@ public class DistributionProfileAdapter extends BaseRecyclerAdapter<Distribution
     public BaseItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == VIEW_LOADMORE) {
-            return new LoadmoreViewholder(context, getView(parent, viewType), itemClickListener, longItemClickListener);
+            return new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         } else {
-            return new DistributionProfileViewHolder(context, getView(parent, viewType), itemClickListener, longItemClickListener);
+            return new DistributionProfileViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         }
     }
 

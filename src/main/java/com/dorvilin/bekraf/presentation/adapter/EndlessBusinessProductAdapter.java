@@ -64,7 +64,7 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
     }
 
     @Override
-    protected int getItemLayoutRes(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         switch (viewType){
             case VIEW_LOADMORE:
                 return R.layout.item_loadmore;
@@ -104,9 +104,9 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
     @Override
     public BaseItemViewHolder<Product> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_LOADMORE) {
-            return new LoadmoreViewholder(context, getView(parent, viewType), itemClickListener, longItemClickListener);
+            return new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         } else {
-            return new EndlessProductEtalaseViewHolder(context, getView(parent, viewType), itemClickListener, longItemClickListener);
+            return new EndlessProductEtalaseViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         }
     }
 

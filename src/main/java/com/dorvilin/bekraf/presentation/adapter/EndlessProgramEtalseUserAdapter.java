@@ -45,7 +45,7 @@ public class EndlessProgramEtalseUserAdapter extends BaseRecyclerAdapter<Agenda,
     private int visibleThreshold = 10;
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         if (viewType == VIEW_LOADMORE) return R.layout.item_loadmore;
         return R.layout.item_agenda_list;
     }
@@ -94,8 +94,8 @@ public class EndlessProgramEtalseUserAdapter extends BaseRecyclerAdapter<Agenda,
     @Override
     public BaseItemViewHolder<Agenda> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_LOADMORE)
-            return new LoadmoreViewholder(context, inflateItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
-        return new EndlessProgramEtalseUserViewHolder(context, inflateItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+            return new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
+        return new EndlessProgramEtalseUserViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     /**

@@ -23,7 +23,7 @@ public class FilterKeywordAdapter extends BaseRecyclerAdapter<Keyword, FilterKey
     private OnItemClick onItemClick;
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_filter_keyword;
     }
 
@@ -41,7 +41,7 @@ public class FilterKeywordAdapter extends BaseRecyclerAdapter<Keyword, FilterKey
 
     @Override
     public FilterKeywordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FilterKeywordViewHolder(context, inflateItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+        return new FilterKeywordViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {

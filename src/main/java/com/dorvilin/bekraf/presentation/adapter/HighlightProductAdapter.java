@@ -28,7 +28,7 @@ public class HighlightProductAdapter extends BaseRecyclerAdapter<HighlightProduc
     private HighlightProductListener mHighlightProductListener;
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_product;
     }
 
@@ -50,7 +50,7 @@ public class HighlightProductAdapter extends BaseRecyclerAdapter<HighlightProduc
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ProductViewHolder(context, inflateItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+        return new ProductViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     public class ProductViewHolder extends BaseItemViewHolder<HighlightProduct> {

@@ -27,18 +27,18 @@ public class ListEtalaseCreativeAdapter$ListEtalaseCreativeViewHolder_ViewBindin
 
     // Every lookup is required. A missing id or a view of another type in the layout fails here
     // when the holder is created, with a message naming the field.
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewId.img_avatar, "field 'imgAvatar'", CircleImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvProvince = Utils.findRequiredViewAsType(source, R.ViewId.tv_province, "field 'tvProvince'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
     // Looked up without a type check, so any View class fits this id.
-    target.viewSeparator = Utils.findRequiredView(source, R.ViewId.view_separator, "field 'viewSeparator'");
-    target.tvCountProduct = Utils.findRequiredViewAsType(source, R.ViewId.tv_count_product, "field 'tvCountProduct'", TextView.class);
-    target.tvSubsector = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_subsektor, "field 'tvSubsector'", TextView.class);
-    target.tvEmail = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_email, "field 'tvEmail'", TextView.class);
-    target.rvProduct = Utils.findRequiredViewAsType(source, R.ViewId.rv_product, "field 'rvProduct'", RecyclerView.class);
-    target.pbImgAvatar = Utils.findRequiredViewAsType(source, R.ViewId.pb_img_avatar, "field 'pbImgAvatar'", ProgressBar.class);
-    target.userProfileContainer = Utils.findRequiredViewAsType(source, R.ViewId.user_profile_container, "field 'userProfileContainer'", RelativeLayout.class);
-    target.btnSeeMoreProduct = Utils.findRequiredViewAsType(source, R.ViewId.btn_see_more_product, "field 'btnSeeMoreProduct'", TextView.class);
+    target.viewSeparator = Utils.findRequiredView(source, R.id.view_separator, "field 'viewSeparator'");
+    target.tvCountProduct = Utils.findRequiredViewAsType(source, R.id.tv_count_product, "field 'tvCountProduct'", TextView.class);
+    target.tvSubsector = Utils.findRequiredViewAsType(source, R.id.tv_user_subsektor, "field 'tvSubsector'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_user_email, "field 'tvEmail'", TextView.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
+    target.pbImgAvatar = Utils.findRequiredViewAsType(source, R.id.pb_img_avatar, "field 'pbImgAvatar'", ProgressBar.class);
+    target.userProfileContainer = Utils.findRequiredViewAsType(source, R.id.user_profile_container, "field 'userProfileContainer'", RelativeLayout.class);
+    target.btnSeeMoreProduct = Utils.findRequiredViewAsType(source, R.id.btn_see_more_product, "field 'btnSeeMoreProduct'", TextView.class);
   }
 
   @Override

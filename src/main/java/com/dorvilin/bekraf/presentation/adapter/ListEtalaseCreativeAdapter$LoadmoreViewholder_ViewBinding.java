@@ -20,7 +20,7 @@ public class ListEtalaseCreativeAdapter$LoadmoreViewholder_ViewBinding implement
 
     // The load-more layout must hold a ProgressBar with this id. Otherwise creating the holder
     // fails.
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewId.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

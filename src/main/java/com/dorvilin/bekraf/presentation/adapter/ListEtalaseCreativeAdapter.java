@@ -128,7 +128,7 @@ public class ListEtalaseCreativeAdapter extends BaseRecyclerAdapter<EtalaseCreat
     }
 
     @Override
-    protected int getItemLayoutRes(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return viewType == VIEW_LOADMORE ? R.layout.item_loadmore : R.layout.item_creative_user;
     }
 
@@ -168,27 +168,27 @@ public class ListEtalaseCreativeAdapter extends BaseRecyclerAdapter<EtalaseCreat
 
     public class ListEtalaseCreativeViewHolder extends BaseItemViewHolder<EtalaseCreative> {
 
-        @BindView(R.ViewId.img_avatar)
+        @BindView(R.id.img_avatar)
         CircleImageView imgAvatar;
-        @BindView(R.ViewId.tv_user_name)
+        @BindView(R.id.tv_user_name)
         TextView tvUserName;
-        @BindView(R.ViewId.tv_province)
+        @BindView(R.id.tv_province)
         TextView tvProvince;
-        @BindView(R.ViewId.view_separator)
+        @BindView(R.id.view_separator)
         View viewSeparator;
-        @BindView(R.ViewId.tv_count_product)
+        @BindView(R.id.tv_count_product)
         TextView tvCountProduct;
-        @BindView(R.ViewId.tv_user_subsektor)
+        @BindView(R.id.tv_user_subsektor)
         TextView tvSubsector;
-        @BindView(R.ViewId.btn_see_more_product)
+        @BindView(R.id.btn_see_more_product)
         TextView btnSeeMoreProduct;
-        @BindView(R.ViewId.tv_user_email)
+        @BindView(R.id.tv_user_email)
         TextView tvEmail;
-        @BindView(R.ViewId.rv_product)
+        @BindView(R.id.rv_product)
         RecyclerView rvProduct;
-        @BindView(R.ViewId.pb_img_avatar)
+        @BindView(R.id.pb_img_avatar)
         ProgressBar pbImgAvatar;
-        @BindView(R.ViewId.user_profile_container)
+        @BindView(R.id.user_profile_container)
         RelativeLayout userProfileContainer;
         private ProductUserCreativeAdapter adapter;
 
@@ -226,7 +226,7 @@ public class ListEtalaseCreativeAdapter extends BaseRecyclerAdapter<EtalaseCreat
 
     public class LoadmoreViewholder extends BaseItemViewHolder<EtalaseCreative> {
 
-        @BindView(R.ViewId.progressBar)
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public LoadmoreViewholder(Context context, View itemView, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {

@@ -22,9 +22,9 @@ public class MenuAdapter$ProfileMenuViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvMenu = Utils.findRequiredViewAsType(source, R.ViewId.tv_menu, "field 'tvMenu'", AppCompatTextView.class);
+    target.tvMenu = Utils.findRequiredViewAsType(source, R.id.tv_menu, "field 'tvMenu'", AppCompatTextView.class);
     // rl_menu must be a LinearLayout in both menu layouts, whatever its id suggests.
-    target.rlMenu = Utils.findRequiredViewAsType(source, R.ViewId.rl_menu, "field 'rlMenu'", LinearLayout.class);
+    target.rlMenu = Utils.findRequiredViewAsType(source, R.id.rl_menu, "field 'rlMenu'", LinearLayout.class);
   }
 
   @Override

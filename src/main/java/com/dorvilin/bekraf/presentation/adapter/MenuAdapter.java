@@ -42,7 +42,7 @@ public class MenuAdapter extends BaseRecyclerAdapter<Menu, MenuAdapter.ProfileMe
     }
 
     @Override
-    protected int getItemLayoutRes(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return menuType == 2? R.layout.item_business_menu : R.layout.item_profile_menu ;
     }
 
@@ -61,9 +61,9 @@ public class MenuAdapter extends BaseRecyclerAdapter<Menu, MenuAdapter.ProfileMe
 
     public class ProfileMenuViewHolder extends BaseItemViewHolder<Menu> {
 
-        @BindView(R.ViewId.tv_menu)
+        @BindView(R.id.tv_menu)
         AppCompatTextView tvMenu;
-        @BindView(R.ViewId.rl_menu)
+        @BindView(R.id.rl_menu)
         LinearLayout rlMenu;
 
         public ProfileMenuViewHolder(Context context, View itemView, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {

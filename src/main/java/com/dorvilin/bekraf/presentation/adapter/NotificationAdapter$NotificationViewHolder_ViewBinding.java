@@ -25,12 +25,12 @@ public class NotificationAdapter$NotificationViewHolder_ViewBinding implements U
       NotificationAdapter.NotificationViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvBody = Utils.findRequiredViewAsType(source, R.ViewId.tv_body, "field 'tvBody'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tvTime'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_date, "field 'tvDate'", TextView.class);
-    target.cvContainerNotif = Utils.findRequiredViewAsType(source, R.ViewId.cv_container_notif, "field 'cvContainerNotif'", RelativeLayout.class);
-    target.evNotification = Utils.findRequiredViewAsType(source, R.ViewId.ev_notification, "field 'evNotification'", EllipseView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.cvContainerNotif = Utils.findRequiredViewAsType(source, R.id.cv_container_notif, "field 'cvContainerNotif'", RelativeLayout.class);
+    target.evNotification = Utils.findRequiredViewAsType(source, R.id.ev_notification, "field 'evNotification'", EllipseView.class);
     // Colors are resolved once per holder from the item view's context, so they follow that
     // context's resources.
     Context context = source.getContext();

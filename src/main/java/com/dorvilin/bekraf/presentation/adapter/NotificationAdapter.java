@@ -34,7 +34,7 @@ public class NotificationAdapter extends BaseRecyclerAdapter<Notification, Notif
     }
 
     @Override
-    protected int getItemLayoutRes(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_notification;
     }
 
@@ -55,17 +55,17 @@ public class NotificationAdapter extends BaseRecyclerAdapter<Notification, Notif
     }
 
     public class NotificationViewHolder extends BaseItemViewHolder<Notification> {
-        @BindView(R.ViewId.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R.ViewId.tv_body)
+        @BindView(R.id.tv_body)
         TextView tvBody;
-        @BindView(R.ViewId.tv_time)
+        @BindView(R.id.tv_time)
         TextView tvTime;
-        @BindView(R.ViewId.tv_date)
+        @BindView(R.id.tv_date)
         TextView tvDate;
-        @BindView(R.ViewId.cv_container_notif)
+        @BindView(R.id.cv_container_notif)
         RelativeLayout cvContainerNotif;
-        @BindView(R.ViewId.ev_notification)
+        @BindView(R.id.ev_notification)
         EllipseView evNotification;
         @BindColor(R.color.toupe)
         int colorToupe;
@@ -98,7 +98,7 @@ public class NotificationAdapter extends BaseRecyclerAdapter<Notification, Notif
             super.onClick(v);
             // Only the container id is handled, and taps on other views do nothing more here.
             switch (v.getId()){
-                case R.ViewId.cv_container_notif:
+                case R.id.cv_container_notif:
                     if (getListener()!=null) {
                         // The item is fetched by adapter position at tap time. With no listener
                         // set, the tap is ignored.

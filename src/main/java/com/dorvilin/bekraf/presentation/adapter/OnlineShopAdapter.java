@@ -46,7 +46,7 @@ public class OnlineShopAdapter extends BaseRecyclerAdapter<OnlineShop, OnlineSho
     @Override
     public OnlineBusinessViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OnlineBusinessViewHolder(context, createItemView(parent, viewType),
-                itemClickListener, itemLongClickListener);
+                itemClickListener, longItemClickListener);
     }
 
     public class OnlineBusinessViewHolder extends BaseItemViewHolder<OnlineShop> {

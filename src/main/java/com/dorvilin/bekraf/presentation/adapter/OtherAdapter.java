@@ -38,7 +38,7 @@ public class OtherAdapter extends BaseRecyclerAdapter<OtherSetting, OtherAdapter
     @Override
     public OtherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OtherViewHolder(context, createItemView(parent, viewType),
-                itemClickListener, itemLongClickListener);
+                itemClickListener, longItemClickListener);
     }
 
     public class OtherViewHolder extends BaseItemViewHolder<OtherSetting> {

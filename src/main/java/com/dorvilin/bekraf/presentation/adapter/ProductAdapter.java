@@ -57,7 +57,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<Product, ProductAdapter.
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(context, createItemView(parent, viewType),
-                itemClickListener, itemLongClickListener);
+                itemClickListener, longItemClickListener);
     }
 
     public class ProductViewHolder extends BaseItemViewHolder<Product> {

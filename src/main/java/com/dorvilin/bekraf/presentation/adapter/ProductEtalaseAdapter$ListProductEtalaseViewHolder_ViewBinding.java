@@ -28,13 +28,13 @@ public class ProductEtalaseAdapter$ListProductEtalaseViewHolder_ViewBinding impl
 
     // Each lookup throws if the id is missing from the layout or the view is not of the given
     // class. container_product must be a CardView in this layout.
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", ImageView.class);
-    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.ViewId.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
-    target.containerProduct = Utils.findRequiredViewAsType(source, R.ViewId.container_product, "field 'containerProduct'", CardView.class);
-    target.tvProvince = Utils.findRequiredViewAsType(source, R.ViewId.tv_province, "field 'tvProvince'", AppCompatTextView.class);
-    target.imgUserPhoto = Utils.findRequiredViewAsType(source, R.ViewId.img_user_photo, "field 'imgUserPhoto'", CircleImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", ImageView.class);
+    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.id.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.containerProduct = Utils.findRequiredViewAsType(source, R.id.container_product, "field 'containerProduct'", CardView.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", AppCompatTextView.class);
+    target.imgUserPhoto = Utils.findRequiredViewAsType(source, R.id.img_user_photo, "field 'imgUserPhoto'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
   }
 
   @Override

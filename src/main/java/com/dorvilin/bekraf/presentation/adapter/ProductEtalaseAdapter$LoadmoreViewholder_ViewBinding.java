@@ -19,7 +19,7 @@ public class ProductEtalaseAdapter$LoadmoreViewholder_ViewBinding implements Unb
     this.target = target;
 
     // Throws if item_loadmore has no progressBar view or that view is not a ProgressBar.
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewId.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

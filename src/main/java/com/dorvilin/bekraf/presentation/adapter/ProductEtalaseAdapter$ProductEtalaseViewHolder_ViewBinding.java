@@ -28,14 +28,14 @@ public class ProductEtalaseAdapter$ProductEtalaseViewHolder_ViewBinding implemen
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is of another class.
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", ImageView.class);
-    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.ViewId.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", ImageView.class);
+    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.id.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Must be a RelativeLayout here, where the vertical layout uses a CardView.
-    target.containerProduct = Utils.findRequiredViewAsType(source, R.ViewId.container_product, "field 'containerProduct'", RelativeLayout.class);
-    target.tvProvince = Utils.findRequiredViewAsType(source, R.ViewId.tv_province, "field 'tvProvince'", AppCompatTextView.class);
-    target.imgUserPhoto = Utils.findRequiredViewAsType(source, R.ViewId.img_user_photo, "field 'imgUserPhoto'", CircleImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
+    target.containerProduct = Utils.findRequiredViewAsType(source, R.id.container_product, "field 'containerProduct'", RelativeLayout.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", AppCompatTextView.class);
+    target.imgUserPhoto = Utils.findRequiredViewAsType(source, R.id.img_user_photo, "field 'imgUserPhoto'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", AppCompatTextView.class);
   }
 
   @Override

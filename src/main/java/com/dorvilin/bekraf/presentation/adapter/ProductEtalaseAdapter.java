@@ -84,7 +84,7 @@ public class ProductEtalaseAdapter
      * fails at binding.
      */
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         if (viewType == VIEW_LOADMORE)
             return R.layout.item_loadmore;
         return isVerticalScroll ? R.layout.item_product_etalase_vertical_layout : R.layout.item_product_etalase;
@@ -135,11 +135,11 @@ public class ProductEtalaseAdapter
     @Override
     public BaseItemViewHolder<Product> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_LOADMORE)
-            return new LoadmoreViewholder(context, createItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+            return new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         if (isVerticalScroll){
-            return new ListProductEtalaseViewHolder(context, createItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+            return new ListProductEtalaseViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
         }else
-        return new ProductEtalaseViewHolder(context, createItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+        return new ProductEtalaseViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     /**
@@ -210,19 +210,19 @@ public class ProductEtalaseAdapter
     public class ListProductEtalaseViewHolder
             extends BaseItemViewHolder<Product> {
 
-        @BindView(R.ViewId.img_product)
+        @BindView(R.id.img_product)
         ImageView imgProduct;
-        @BindView(R.ViewId.pb_item_product)
+        @BindView(R.id.pb_item_product)
         ProgressBar pbItemProduct;
-        @BindView(R.ViewId.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R.ViewId.container_product)
+        @BindView(R.id.container_product)
         CardView containerProduct;
-        @BindView(R.ViewId.tv_province)
+        @BindView(R.id.tv_province)
         AppCompatTextView tvProvince;
-        @BindView(R.ViewId.img_user_photo)
+        @BindView(R.id.img_user_photo)
         CircleImageView imgUserPhoto;
-        @BindView(R.ViewId.tv_user_name)
+        @BindView(R.id.tv_user_name)
         AppCompatTextView tvUserName;
 
         public ListProductEtalaseViewHolder(Context context, View itemView,
@@ -257,19 +257,19 @@ public class ProductEtalaseAdapter
     public class ProductEtalaseViewHolder
             extends BaseItemViewHolder<Product> {
 
-        @BindView(R.ViewId.img_product)
+        @BindView(R.id.img_product)
         ImageView imgProduct;
-        @BindView(R.ViewId.pb_item_product)
+        @BindView(R.id.pb_item_product)
         ProgressBar pbItemProduct;
-        @BindView(R.ViewId.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R.ViewId.container_product)
+        @BindView(R.id.container_product)
         RelativeLayout containerProduct;
-        @BindView(R.ViewId.tv_province)
+        @BindView(R.id.tv_province)
         AppCompatTextView tvProvince;
-        @BindView(R.ViewId.img_user_photo)
+        @BindView(R.id.img_user_photo)
         CircleImageView imgUserPhoto;
-        @BindView(R.ViewId.tv_user_name)
+        @BindView(R.id.tv_user_name)
         AppCompatTextView tvUserName;
 
         public ProductEtalaseViewHolder(Context context, View itemView,
@@ -297,7 +297,7 @@ public class ProductEtalaseAdapter
     }
 
     public class LoadmoreViewholder extends BaseItemViewHolder<Product>{
-        @BindView(R.ViewId.progressBar)
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public LoadmoreViewholder(Context context, View itemView, OnItemClickListener listener, OnLongItemClickListener longListener) {

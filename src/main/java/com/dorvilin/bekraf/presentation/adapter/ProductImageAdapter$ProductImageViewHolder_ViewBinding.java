@@ -19,7 +19,7 @@ public class ProductImageAdapter$ProductImageViewHolder_ViewBinding implements U
     this.target = target;
 
     // Throws if item_product_image has no img_product view or that view is not an ImageView.
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", ImageView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", ImageView.class);
   }
 
   @Override

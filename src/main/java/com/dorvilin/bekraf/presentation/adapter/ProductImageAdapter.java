@@ -35,7 +35,7 @@ public class ProductImageAdapter
 
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_product_image;
     }
 
@@ -51,7 +51,7 @@ public class ProductImageAdapter
     @Override
     public BaseItemViewHolder<ProductDetail.ProductDetailmage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Ignores viewType, so every row gets a ProductImageViewHolder.
-        return  new ProductImageViewHolder(context, createItemView(parent, viewType), onItemClickListener, onLongItemClickListener);
+        return  new ProductImageViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
 
@@ -60,7 +60,7 @@ public class ProductImageAdapter
     public class  ProductImageViewHolder
             extends BaseItemViewHolder<ProductDetail.ProductDetailmage> {
 
-        @BindView(R.ViewId.img_product)
+        @BindView(R.id.img_product)
         ImageView imgProduct;
 
         public ProductImageViewHolder(Context context, View itemView, OnItemClickListener listener, OnLongItemClickListener longListener) {

@@ -21,8 +21,8 @@ public class ProductUserCreativeAdapter$ProductUserCreativeViewHolder_ViewBindin
 
     // Both lookups throw if the view is missing from item_product_user_creative or is of another
     // class.
-    target.imgProductImage = Utils.findRequiredViewAsType(source, R.ViewId.img_product_image, "field 'imgProductImage'", ImageView.class);
-    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.ViewId.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
+    target.imgProductImage = Utils.findRequiredViewAsType(source, R.id.img_product_image, "field 'imgProductImage'", ImageView.class);
+    target.pbItemProduct = Utils.findRequiredViewAsType(source, R.id.pb_item_product, "field 'pbItemProduct'", ProgressBar.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class ProductUserCreativeAdapter
     }
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_product_user_creative;
     }
 
@@ -41,16 +41,16 @@ public class ProductUserCreativeAdapter
     public ProductUserCreativeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductUserCreativeViewHolder(context,
                 createItemView(parent, viewType),
-                onItemClickListener,
-                onLongItemClickListener);
+                itemClickListener,
+                longItemClickListener);
     }
 
     public class ProductUserCreativeViewHolder
             extends BaseItemViewHolder<ProductImage> {
 
-        @BindView(R.ViewId.img_product_image)
+        @BindView(R.id.img_product_image)
         ImageView imgProductImage;
-        @BindView(R.ViewId.pb_item_product)
+        @BindView(R.id.pb_item_product)
         ProgressBar pbItemProduct;
 
         public ProductUserCreativeViewHolder(Context context, View itemView,

@@ -34,16 +34,16 @@ public class ProgramEtalaseAdapter extends BaseRecyclerAdapter<Agenda, ProgramEt
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_agenda;
     }
 
     @Override
     public ProgramEtalaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflateView(parent, viewType);
+        View view = createItemView(parent, viewType);
         // The holder takes the click and long-click listeners the adapter holds right now, so a
         // listener set later does not reach holders that already exist.
-        return new ProgramEtalaseViewHolder(context, view, onItemClickListener, onLongItemClickListener);
+        return new ProgramEtalaseViewHolder(context, view, itemClickListener, longItemClickListener);
     }
 
     public class ProgramEtalaseViewHolder extends BaseItemViewHolder<Agenda> {

@@ -37,14 +37,14 @@ public class ProvinceFilterAdapter extends BaseRecyclerAdapter<Province, Provinc
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_location_filter;
     }
 
     @Override
     public LocationFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflateView(parent, viewType);
-        return new LocationFilterViewHolder(context, view, onItemClickListener, onLongItemClickListener);
+        View view = createItemView(parent, viewType);
+        return new LocationFilterViewHolder(context, view, itemClickListener, longItemClickListener);
     }
 
 

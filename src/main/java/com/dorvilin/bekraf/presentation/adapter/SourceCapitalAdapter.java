@@ -31,14 +31,14 @@ public class SourceCapitalAdapter extends BaseRecyclerAdapter<SourceCapital, Sou
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_source_capital;
     }
 
     @Override
     public SourceCapitalViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflateView(parent, viewType);
-        return new SourceCapitalViewHolder(context, view, onItemClickListener, onLongItemClickListener);
+        View view = createItemView(parent, viewType);
+        return new SourceCapitalViewHolder(context, view, itemClickListener, longItemClickListener);
     }
 
     public OnSourceCapitalClickListener getListener() {

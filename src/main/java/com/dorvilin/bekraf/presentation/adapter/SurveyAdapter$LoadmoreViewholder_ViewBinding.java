@@ -21,7 +21,7 @@ public class SurveyAdapter$LoadmoreViewholder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewId.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class SurveyAdapter$SurveyViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType fails when the id is missing from the layout or the view has a
     // different type. The quoted field name identifies the failing field in that error.
-    target.imgSurvey = Utils.findRequiredViewAsType(source, R.ViewId.img_survey, "field 'imgSurvey'", ImageView.class);
-    target.tvParticipant = Utils.findRequiredViewAsType(source, R.ViewId.tv_participant, "field 'tvParticipant'", TextView.class);
-    target.tvSurveyDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_date, "field 'tvSurveyDate'", TextView.class);
-    target.tvSurveyName = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_name, "field 'tvSurveyName'", TextView.class);
-    target.tvSurveyEnd = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_end, "field 'tvSurveyEnd'", TextView.class);
+    target.imgSurvey = Utils.findRequiredViewAsType(source, R.id.img_survey, "field 'imgSurvey'", ImageView.class);
+    target.tvParticipant = Utils.findRequiredViewAsType(source, R.id.tv_participant, "field 'tvParticipant'", TextView.class);
+    target.tvSurveyDate = Utils.findRequiredViewAsType(source, R.id.tv_survey_date, "field 'tvSurveyDate'", TextView.class);
+    target.tvSurveyName = Utils.findRequiredViewAsType(source, R.id.tv_survey_name, "field 'tvSurveyName'", TextView.class);
+    target.tvSurveyEnd = Utils.findRequiredViewAsType(source, R.id.tv_survey_end, "field 'tvSurveyEnd'", TextView.class);
   }
 
   @Override

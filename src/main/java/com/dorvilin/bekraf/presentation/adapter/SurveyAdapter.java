@@ -44,19 +44,19 @@ public class SurveyAdapter extends BaseRecyclerAdapter<Survey, BaseItemViewHolde
     private RecyclerView recyclerView;
 
     public class SurveyViewHolder extends BaseItemViewHolder<Survey> {
-        @BindView(R.ViewId.img_survey)
+        @BindView(R.id.img_survey)
         ImageView imgSurvey;
 
-        @BindView(R.ViewId.tv_participant)
+        @BindView(R.id.tv_participant)
         TextView tvParticipant;
 
-        @BindView(R.ViewId.tv_survey_date)
+        @BindView(R.id.tv_survey_date)
         TextView tvSurveyDate;
 
-        @BindView(R.ViewId.tv_survey_name)
+        @BindView(R.id.tv_survey_name)
         TextView tvSurveyName;
 
-        @BindView(R.ViewId.tv_survey_end)
+        @BindView(R.id.tv_survey_end)
         TextView tvSurveyEnd;
 
         public SurveyViewHolder(Context context, View rootView, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -84,7 +84,7 @@ public class SurveyAdapter extends BaseRecyclerAdapter<Survey, BaseItemViewHolde
     }
 
     public class LoadmoreViewholder extends BaseItemViewHolder<Survey> {
-        @BindView(R.ViewId.progressBar)
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public LoadmoreViewholder(Context context, View rootView, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -113,7 +113,7 @@ public class SurveyAdapter extends BaseRecyclerAdapter<Survey, BaseItemViewHolde
     }
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return viewType == VIEW_LOADMORE ? R.layout.item_loadmore :R.layout.item_survey;
     }
 
@@ -152,8 +152,8 @@ public class SurveyAdapter extends BaseRecyclerAdapter<Survey, BaseItemViewHolde
     @Override
     public BaseItemViewHolder<Survey> onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == VIEW_LOADMORE
-                ? new LoadmoreViewholder(context, getItemView(parent, viewType), itemClickListener, longItemClickListener)
-                : new SurveyViewHolder(context, getItemView(parent, viewType), itemClickListener, longItemClickListener);
+                ? new LoadmoreViewholder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener)
+                : new SurveyViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 
     /**

@@ -25,11 +25,11 @@ public class UserAgendaAdapter$UserAgendaViewHolder_ViewBinding implements Unbin
 
     // Each lookup fails when the id is missing from item_user_agenda or the view is not of the
     // stated type. The quoted field name appears in that failure.
-    target.imgAgenda = Utils.findRequiredViewAsType(source, R.ViewId.img_agenda, "field 'imgAgenda'", ImageView.class);
-    target.tvAgendaStatus = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_status, "field 'tvAgendaStatus'", TextView.class);
-    target.tvAgendaTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_title, "field 'tvAgendaTitle'", TextView.class);
-    target.tvAgendaLocation = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_location, "field 'tvAgendaLocation'", TextView.class);
-    target.tvAgendaDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_agenda_date, "field 'tvAgendaDate'", TextView.class);
+    target.imgAgenda = Utils.findRequiredViewAsType(source, R.id.img_agenda, "field 'imgAgenda'", ImageView.class);
+    target.tvAgendaStatus = Utils.findRequiredViewAsType(source, R.id.tv_agenda_status, "field 'tvAgendaStatus'", TextView.class);
+    target.tvAgendaTitle = Utils.findRequiredViewAsType(source, R.id.tv_agenda_title, "field 'tvAgendaTitle'", TextView.class);
+    target.tvAgendaLocation = Utils.findRequiredViewAsType(source, R.id.tv_agenda_location, "field 'tvAgendaLocation'", TextView.class);
+    target.tvAgendaDate = Utils.findRequiredViewAsType(source, R.id.tv_agenda_date, "field 'tvAgendaDate'", TextView.class);
   }
 
   @Override

@@ -25,19 +25,19 @@ public class UserAgendaAdapter extends BaseRecyclerAdapter<UserAgenda, UserAgend
 
     public class UserAgendaViewHolder extends BaseItemViewHolder<UserAgenda> {
 
-        @BindView(R.ViewId.img_agenda)
+        @BindView(R.id.img_agenda)
         ImageView imgAgenda;
 
-        @BindView(R.ViewId.tv_agenda_status)
+        @BindView(R.id.tv_agenda_status)
         TextView tvAgendaStatus;
 
-        @BindView(R.ViewId.tv_agenda_title)
+        @BindView(R.id.tv_agenda_title)
         TextView tvAgendaTitle;
 
-        @BindView(R.ViewId.tv_agenda_location)
+        @BindView(R.id.tv_agenda_location)
         TextView tvAgendaLocation;
 
-        @BindView(R.ViewId.tv_agenda_date)
+        @BindView(R.id.tv_agenda_date)
         TextView tvAgendaDate;
 
         public UserAgendaViewHolder(Context context, View rootView, OnItemClickListener itemClickListener, OnLongItemClickListener longItemClickListener) {
@@ -77,13 +77,13 @@ public class UserAgendaAdapter extends BaseRecyclerAdapter<UserAgenda, UserAgend
     }
 
     @Override
-    protected int getItemLayout(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         // Every row uses this layout whatever viewType is passed.
         return R.layout.item_user_agenda;
     }
 
     @Override
     public UserAgendaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new UserAgendaViewHolder(context, getItemView(parent, viewType), itemClickListener, longItemClickListener);
+        return new UserAgendaViewHolder(context, createItemView(parent, viewType), itemClickListener, longItemClickListener);
     }
 }

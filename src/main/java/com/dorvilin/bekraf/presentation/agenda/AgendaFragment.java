@@ -32,11 +32,11 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
     @Inject
     IAgendaPresenter<AgendaView> presenter;
 
-    @BindView(R.ViewId.frm_akan_datang) FrameLayout frmAkanDatang;
-    @BindView(R.ViewId.frm_bulan_ini) FrameLayout frmBulanIni;
-    @BindView(R.ViewId.frm_event_yang_lalu) FrameLayout frmEventYangLalu;
-    @BindView(R.ViewId.btn_filter) ImageButton btnFilter;
-    @BindView(R.ViewId.edt_search_agenda) EditText edtSearchAgenda;
+    @BindView(R.id.frm_akan_datang) FrameLayout frmAkanDatang;
+    @BindView(R.id.frm_bulan_ini) FrameLayout frmBulanIni;
+    @BindView(R.id.frm_event_yang_lalu) FrameLayout frmEventYangLalu;
+    @BindView(R.id.btn_filter) ImageButton btnFilter;
+    @BindView(R.id.edt_search_agenda) EditText edtSearchAgenda;
 
 
     /**
@@ -49,7 +49,7 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
 
     private void setupAgenda(){
         // getString throws IllegalStateException if the fragment is not attached, so setupAgenda
-        // must only run once views exist, as initViews does.
+        // must only run once views exist, as setupViews does.
         comingSoonAgendaFragment.setType("coming_soon");
         comingSoonAgendaFragment.setFragmentTitle(getString(R.string.activity_title_akan_datang));
 
@@ -67,9 +67,9 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
                 // does not stack duplicates.
                 getChildFragmentManager()
                         .beginTransaction()
-                        .replace(R.ViewId.frm_akan_datang, comingSoonAgendaFragment)
-                        .replace(R.ViewId.frm_bulan_ini, thisMonthAgendaFragment)
-                        .replace(R.ViewId.frm_event_yang_lalu, passedAgendaFragment)
+                        .replace(R.id.frm_akan_datang, comingSoonAgendaFragment)
+                        .replace(R.id.frm_bulan_ini, thisMonthAgendaFragment)
+                        .replace(R.id.frm_event_yang_lalu, passedAgendaFragment)
                         .commit();
             }
 
@@ -82,7 +82,7 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
     }
 
     @Override
-    protected void bindListeners() {
+    protected void setupListeners() {
         btnFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
     }
 
     @Override
-    protected void prepareScreen() {
+    protected void readArguments() {
 
     }
 
@@ -117,12 +117,12 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
     }
 
     @Override
-    protected void onDataReady() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setupAgenda();
     }
 

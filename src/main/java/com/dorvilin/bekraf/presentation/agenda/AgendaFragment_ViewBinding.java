@@ -23,11 +23,11 @@ public class AgendaFragment_ViewBinding implements Unbinder {
   public AgendaFragment_ViewBinding(AgendaFragment target, View source) {
     this.target = target;
 
-    target.frmAkanDatang = Utils.findRequiredViewAsType(source, R.ViewId.frm_akan_datang, "field 'frmAkanDatang'", FrameLayout.class);
-    target.frmBulanIni = Utils.findRequiredViewAsType(source, R.ViewId.frm_bulan_ini, "field 'frmBulanIni'", FrameLayout.class);
-    target.frmEventYangLalu = Utils.findRequiredViewAsType(source, R.ViewId.frm_event_yang_lalu, "field 'frmEventYangLalu'", FrameLayout.class);
-    target.btnFilter = Utils.findRequiredViewAsType(source, R.ViewId.btn_filter, "field 'btnFilter'", ImageButton.class);
-    target.edtSearchAgenda = Utils.findRequiredViewAsType(source, R.ViewId.edt_search_agenda, "field 'edtSearchAgenda'", EditText.class);
+    target.frmAkanDatang = Utils.findRequiredViewAsType(source, R.id.frm_akan_datang, "field 'frmAkanDatang'", FrameLayout.class);
+    target.frmBulanIni = Utils.findRequiredViewAsType(source, R.id.frm_bulan_ini, "field 'frmBulanIni'", FrameLayout.class);
+    target.frmEventYangLalu = Utils.findRequiredViewAsType(source, R.id.frm_event_yang_lalu, "field 'frmEventYangLalu'", FrameLayout.class);
+    target.btnFilter = Utils.findRequiredViewAsType(source, R.id.btn_filter, "field 'btnFilter'", ImageButton.class);
+    target.edtSearchAgenda = Utils.findRequiredViewAsType(source, R.id.edt_search_agenda, "field 'edtSearchAgenda'", EditText.class);
   }
 
   @Override

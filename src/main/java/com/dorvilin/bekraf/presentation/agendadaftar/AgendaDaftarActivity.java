@@ -284,7 +284,7 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
         btnDaftar.setOnClickListener(this);
         tvEditProfile.setOnClickListener(this);
 
-        // Same permission gate as the prompt in populateViews. If permissions were missing, the
+        // Same permission gate as the prompt in setupViews. If permissions were missing, the
         // download starts from onPermissionsGranted.
         btnDownloadFile.setOnClickListener(view -> {
             if (EasyPermissions.hasPermissions(this, permissions)) {
@@ -344,7 +344,7 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     }
 
     @Override
-    protected void injectAndAttachPresenter() {
+    protected void injectDependencies() {
         // Must run before onAttach, because presenter is null until injected.
         getActivityComponent().inject(this);
         // An empty VM policy lets file:// URIs be handed to other apps
@@ -354,12 +354,12 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     }
 
     @Override
-    protected void onSetupComplete() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void populateViews() {
+    protected void setupViews() {
         ImageUtils.setImageUrl(CommonUtils.getImageUrl(agenda.getImage()),
                 R.color.black, imgAgendaDaftar);
         tvAgendaDaftarTitle.setText(agenda.getName());

@@ -183,7 +183,7 @@ public class AgendaDetailActivity extends BaseActivity implements AgendaDetailVi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void setupListeners() {
         btnBack.setOnClickListener(view -> onBackPressed());
 
         btnShare.setOnClickListener(view -> {
@@ -235,7 +235,7 @@ public class AgendaDetailActivity extends BaseActivity implements AgendaDetailVi
     }
 
     @Override
-    protected void onViewReady() {
+    protected void loadData() {
 
     }
 

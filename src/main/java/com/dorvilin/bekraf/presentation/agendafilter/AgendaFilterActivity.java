@@ -82,19 +82,19 @@ public class AgendaFilterActivity extends BaseActivity implements AgendaFilterVi
     }
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_agenda_filter;
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupListeners() {
         btnApply.setOnClickListener(this);
         btnReset.setOnClickListener(this);
     }
 
     @Override
-    protected void readIntentData() {
-        // Null when opened through start(Context) without a keyword; initViews checks for that
+    protected void readIntentExtras() {
+        // Null when opened through start(Context) without a keyword; setupViews checks for that
         // before prefilling.
         keyword = getIntent().getStringExtra("KEY_KEYWORD");
     }
@@ -112,7 +112,7 @@ public class AgendaFilterActivity extends BaseActivity implements AgendaFilterVi
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setupToolbar(toolbar, "Filter", true);
         showEventType();
         if (keyword != null) {

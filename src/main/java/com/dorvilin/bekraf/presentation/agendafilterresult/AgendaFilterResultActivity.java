@@ -139,7 +139,7 @@ public class AgendaFilterResultActivity extends BaseActivity implements AgendaFi
     }
 
     /**
-     * The filter travels as a Parcelable extra under "agenda_filter", the key readIntentData
+     * The filter travels as a Parcelable extra under "agenda_filter", the key readIntentExtras
      * reads.
      */
     public static void start(Context context, AgendaFilter agendaFilter) {
@@ -158,7 +158,7 @@ public class AgendaFilterResultActivity extends BaseActivity implements AgendaFi
     }
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_agenda_filter_result;
     }
 
@@ -169,12 +169,12 @@ public class AgendaFilterResultActivity extends BaseActivity implements AgendaFi
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupListeners() {
 
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
         // Null if the activity was started without start(); setKeyword then throws.
         agendaFilter = getIntent().getParcelableExtra("agenda_filter");
     }
@@ -189,12 +189,12 @@ public class AgendaFilterResultActivity extends BaseActivity implements AgendaFi
     @Override
     protected void loadData() {
         presenter.setupMultistateView(msvAgendaResult);
-        // Reads eventName and eventType, which setKeyword fills from initViews.
+        // Reads eventName and eventType, which setKeyword fills from setupViews.
         presenter.getAgenda(eventName, eventLocation, eventQuota, eventType, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setupToolbar(toolbar, getString(R.string.label_filter_result), true);
         // Chips come first because setKeyword sets the query fields. The list setup creates
         // agendaAdapter, which showAgenda and the paging callbacks use.

@@ -112,7 +112,7 @@ public class AgendaListActivity extends BaseActivity implements AgendaListView, 
     }
 
     @Override
-    protected void setupSearchListener() {
+    protected void setupListeners() {
         edtSearchAgenda.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -141,7 +141,7 @@ public class AgendaListActivity extends BaseActivity implements AgendaListView, 
     }
 
     @Override
-    protected void loadAgenda() {
+    protected void loadData() {
         // "etalase" selects the etalase programs request, keyed by the entry id. Any other type is
         // sent as the agenda type, with name, place and date left blank.
         if(type.equals("etalase")) {
@@ -154,7 +154,7 @@ public class AgendaListActivity extends BaseActivity implements AgendaListView, 
 
     @Override
     public void onLoadMore() {
-        // Same routing as loadAgenda, but requesting the next page.
+        // Same routing as loadData, but requesting the next page.
         if(type.equals("etalase")) {
             presenter.getEtalaseAgenda(etalaseCreative.getId(),true);
         }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows one horizontal strip of agendas for a single type. Call setType, setFragmentTitle and
- * setSeeAllVisible before initView, because setupUi reads them only once.
+ * setSeeAllVisible before setupViews, because setupUi reads them only once.
  */
 public class AgendasFragment extends BaseFragment implements AgendasView, AgendaAdapter.OnLoadMoreListener {
 
@@ -100,7 +100,7 @@ public class AgendasFragment extends BaseFragment implements AgendasView, Agenda
     }
 
     @Override
-    protected void onPrepareView() {
+    protected void readArguments() {
 
     }
 
@@ -115,14 +115,14 @@ public class AgendasFragment extends BaseFragment implements AgendasView, Agenda
     }
 
     @Override
-    protected void loadAgenda() {
+    protected void loadData() {
         // Requests the first 10 items at offset 0, with no search, sort or status filter, for this
         // strip's type.
         presenter.getAgenda(10, 0, "", "", "", type);
     }
 
     @Override
-    protected void initView() {
+    protected void setupViews() {
         setupUi();
     }
 

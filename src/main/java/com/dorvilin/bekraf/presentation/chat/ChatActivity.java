@@ -115,7 +115,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
     }
 
     @Override
-    protected void startChatListener() {
+    protected void loadData() {
         initChatListener();
     }
 

@@ -201,7 +201,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_edit_profile;
     }
 
@@ -270,7 +270,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     }
 
     @Override
-    protected void initViews() {
+    protected void readIntentExtras() {
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ErrorActivity extends BaseActivity implements ErrorView {
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
 
     }
 

@@ -203,7 +203,7 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
     }
 
     /**
-     * With no extras, readIntentData leaves etalaseId null unless the intent carries a data URI.
+     * With no extras, readIntentExtras leaves etalaseId null unless the intent carries a data URI.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, EtalaseCreativeActivity.class);
@@ -280,7 +280,7 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
         // The id comes from the parcel first, then the id extra, then the link path.
         etalaseCreative = getIntent().getParcelableExtra("KEY_ETALASE_CREATIVE");
         // userId is null unless the id extra was given. isOwnData later fills it from etalaseId.

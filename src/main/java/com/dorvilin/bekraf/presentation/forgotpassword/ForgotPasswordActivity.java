@@ -46,23 +46,23 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     @Override
-    protected void setupOptional() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void setListeners() {
+    protected void setupListeners() {
         btnBack.setOnClickListener(this);
         btnSend.setOnClickListener(this);
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void initDependencies() {
+    protected void injectDependencies() {
         // Injection has to run before onAttach, because the presenter field stays null until the
         // injector sets it.
         getActivityComponent().inject(this);
@@ -75,7 +75,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     @Override
-    protected void setupValidation() {
+    protected void setupViews() {
         // Send starts disabled. The watcher set up next is given the button and the inputs to
         // decide when it changes.
         btnSend.setEnabled(false);

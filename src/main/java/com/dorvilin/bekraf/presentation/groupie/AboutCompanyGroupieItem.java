@@ -20,7 +20,7 @@ public class AboutCompanyGroupieItem extends BaseGroupieItem<BusinessAbout, Abou
 
     private BusinessAbout businessAbout;
     /**
-     * Integer passed to applyState on every bind. It defaults to 0 until setState is called.
+     * Integer passed to showState on every bind. It defaults to 0 until setState is called.
      */
     private int state;
     /**
@@ -78,7 +78,7 @@ public class AboutCompanyGroupieItem extends BaseGroupieItem<BusinessAbout, Abou
     }
 
     @Override
-    protected void showErrorState(AboutCompanyItemViewHolder viewHolder) {
+    protected void bindError(AboutCompanyItemViewHolder viewHolder) {
         // The retry click reads the listener at click time. If none was set, the click throws
         // NullPointerException.
         showErrorWithRetry(viewHolder.stateView,
@@ -88,13 +88,13 @@ public class AboutCompanyGroupieItem extends BaseGroupieItem<BusinessAbout, Abou
     }
 
     @Override
-    protected void showEmptyState(AboutCompanyItemViewHolder viewHolder) {
+    protected void bindEmpty(AboutCompanyItemViewHolder viewHolder) {
         // The empty state always uses the fixed no-data message, not errorMessage.
         showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_img_usaha_empty);
     }
 
     @Override
-    protected void showLoadingState(AboutCompanyItemViewHolder viewHolder) {
+    protected void bindLoading(AboutCompanyItemViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -106,7 +106,7 @@ public class AboutCompanyGroupieItem extends BaseGroupieItem<BusinessAbout, Abou
     @Override
     public void bind(@NonNull AboutCompanyItemViewHolder viewHolder, int position) {
         // Only the stored state is passed on; the holder and position are not used here.
-        applyState(state);
+        showState(state);
     }
 
     /**

@@ -77,7 +77,7 @@ public class AboutCreativeBusinessGroupieItem extends BaseGroupieItem<BusinessDe
     }
 
     @Override
-    protected void showErrorState(AboutCreativeBusinessItemViewHolder viewHolder) {
+    protected void bindError(AboutCreativeBusinessItemViewHolder viewHolder) {
         // The retry click reads the listener at click time. If none was set, the click throws
         // NullPointerException.
         showErrorWithRetry(viewHolder.stateView,
@@ -87,12 +87,12 @@ public class AboutCreativeBusinessGroupieItem extends BaseGroupieItem<BusinessDe
     }
 
     @Override
-    protected void showEmptyState(AboutCreativeBusinessItemViewHolder viewHolder) {
+    protected void bindEmpty(AboutCreativeBusinessItemViewHolder viewHolder) {
         showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_img_usaha_empty);
     }
 
     @Override
-    protected void showLoadingState(AboutCreativeBusinessItemViewHolder viewHolder) {
+    protected void bindLoading(AboutCreativeBusinessItemViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -104,7 +104,7 @@ public class AboutCreativeBusinessGroupieItem extends BaseGroupieItem<BusinessDe
     @Override
     public void bind(@NonNull AboutCreativeBusinessItemViewHolder viewHolder, int position) {
         // Only the stored state is passed on; the holder and position are not used here.
-        applyState(state);
+        showState(state);
     }
 
     /**

@@ -40,12 +40,12 @@ public class AchievementListGroupieItem extends BaseGroupieItem< ArrayList<Busin
     }
 
     @Override
-    protected void showEmpty(DefaultContentListViewHolder viewHolder) {
+    protected void bindEmpty(DefaultContentListViewHolder viewHolder) {
         showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA,R.drawable.ic_empty_awards);
     }
 
     @Override
-    protected void showError(DefaultContentListViewHolder viewHolder) {
+    protected void bindError(DefaultContentListViewHolder viewHolder) {
         // The listener is fetched when retry is tapped, not when the error view is built, so a
         // listener set after binding still gets the tap.
         showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load,
@@ -61,7 +61,7 @@ public class AchievementListGroupieItem extends BaseGroupieItem< ArrayList<Busin
     }
 
     @Override
-    protected void showLoading(DefaultContentListViewHolder viewHolder) {
+    protected void bindLoading(DefaultContentListViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -72,14 +72,14 @@ public class AchievementListGroupieItem extends BaseGroupieItem< ArrayList<Busin
     }
 
     @Override
-    protected void showContent(DefaultContentListViewHolder viewHolder) {
+    protected void bindContent(DefaultContentListViewHolder viewHolder) {
         showContent(viewHolder.stateView);
         // A new layout manager is made on every call because a RecyclerView layout manager may
         // belong to only one RecyclerView, and this item can be bound to different holders.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
 
         // The list from setBusinessReward goes to the adapter as is. A reward listener set later
-        // takes effect only at the next showContent.
+        // takes effect only at the next bindContent.
         BusinessRewardAdapter mAdapter = new BusinessRewardAdapter(mContext, businessReward);
         mAdapter.setBusinessRewardListener(listener);
         mAdapter.setLinearLayoutManager(mLayoutManager);

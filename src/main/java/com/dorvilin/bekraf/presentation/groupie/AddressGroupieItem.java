@@ -29,12 +29,12 @@ public class AddressGroupieItem extends BaseGroupieItem<BusinessAddress, Address
     }
 
     @Override
-    protected void showEmpty(AddressItemViewHolder viewHolder) {
+    protected void bindEmpty(AddressItemViewHolder viewHolder) {
         showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_img_usaha_empty);
     }
 
     @Override
-    protected void showError(AddressItemViewHolder viewHolder) {
+    protected void bindError(AddressItemViewHolder viewHolder) {
         // The listener is read when retry is tapped, so it may be set after the error view
         // appears.
         showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load,
@@ -49,7 +49,7 @@ public class AddressGroupieItem extends BaseGroupieItem<BusinessAddress, Address
     }
 
     @Override
-    protected void showLoading(AddressItemViewHolder viewHolder) {
+    protected void bindLoading(AddressItemViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -60,7 +60,7 @@ public class AddressGroupieItem extends BaseGroupieItem<BusinessAddress, Address
     }
 
     @Override
-    protected void showContent(AddressItemViewHolder viewHolder) {
+    protected void bindContent(AddressItemViewHolder viewHolder) {
         // Needs setData with a non-null address before the content state is shown. Only the
         // address, kabupaten and provinsi fields are displayed.
         showContent(viewHolder.stateView);

@@ -34,12 +34,12 @@ public class AgendaListGroupieItem extends BaseGroupieItem<ArrayList<BusinessRew
     }
 
     @Override
-    protected void showEmpty(DefaultContentListViewHolder viewHolder) {
+    protected void bindEmpty(DefaultContentListViewHolder viewHolder) {
         showEmpty(viewHolder.stateView,Message.ERROR_NO_DATA, R.drawable.ic_empty_agenda);
     }
 
     @Override
-    protected void showError(DefaultContentListViewHolder viewHolder) {
+    protected void bindError(DefaultContentListViewHolder viewHolder) {
         // The listener is read when retry is tapped, so it may be set after the error view
         // appears.
         showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load,
@@ -55,7 +55,7 @@ public class AgendaListGroupieItem extends BaseGroupieItem<ArrayList<BusinessRew
     }
 
     @Override
-    protected void showLoading(DefaultContentListViewHolder viewHolder) {
+    protected void bindLoading(DefaultContentListViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -66,14 +66,14 @@ public class AgendaListGroupieItem extends BaseGroupieItem<ArrayList<BusinessRew
     }
 
     @Override
-    protected void showContent(DefaultContentListViewHolder viewHolder) {
+    protected void bindContent(DefaultContentListViewHolder viewHolder) {
         showContent(viewHolder.stateView);
         // Horizontal and not reversed. It is made fresh on each call because a layout manager can
         // serve only one RecyclerView.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         AgendaAdapter mAgendaAdapter = new AgendaAdapter(mContext, datas);
         // The load-more listener from setListener is copied here, so a later change applies only
-        // at the next showContent.
+        // at the next bindContent.
         mAgendaAdapter.setOnLoadMoreListener(listener);
         mAgendaAdapter.setLinearLayoutManager(mLayoutManager);
         // Tells the adapter that scrolling runs sideways, matching the horizontal layout manager

@@ -28,12 +28,12 @@ public class ContactGroupieItem extends BaseGroupieItem<BusinessContact, Contact
     }
 
     @Override
-    protected void showEmpty(BusinessItemViewHolder viewHolder) {
+    protected void bindEmpty(BusinessItemViewHolder viewHolder) {
         showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_img_usaha_empty);
     }
 
     @Override
-    protected void showError(BusinessItemViewHolder viewHolder) {
+    protected void bindError(BusinessItemViewHolder viewHolder) {
         // One listener handles both the retry tap and the link taps. It is read from the field at
         // tap time.
         showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load,
@@ -49,7 +49,7 @@ public class ContactGroupieItem extends BaseGroupieItem<BusinessContact, Contact
     }
 
     @Override
-    protected void showLoading(BusinessItemViewHolder viewHolder) {
+    protected void bindLoading(BusinessItemViewHolder viewHolder) {
         showLoading(viewHolder.stateView);
     }
 
@@ -60,7 +60,7 @@ public class ContactGroupieItem extends BaseGroupieItem<BusinessContact, Contact
     }
 
     @Override
-    protected void showContent(BusinessItemViewHolder viewHolder) {
+    protected void bindContent(BusinessItemViewHolder viewHolder) {
         // Needs setData with a non-null contact before the content state is shown.
         showContent(viewHolder.stateView);
         viewHolder.instagramView.setText(data.getInstagram());
@@ -117,7 +117,7 @@ public class ContactGroupieItem extends BaseGroupieItem<BusinessContact, Contact
     public interface OnContactClickListener {
         void onContactRertyClicked();
         /**
-         * type is one of the codes 0 to 4 set in showContent, and value is the matching raw string
+         * type is one of the codes 0 to 4 set in bindContent, and value is the matching raw string
          * from BusinessContact.
          */
         void onContactClicked(int type, String value);

@@ -71,12 +71,12 @@ public class HighlightUserGroupieItem extends Item<HighlightUserGroupieItem.High
         FrameLayout button;
         HighlightUserItemViewHolder(View itemView) {
             super(itemView);
-            avatar = itemView.findViewById(R.ViewId.img_avatar);
-            avatarProgress = itemView.findViewById(R.ViewId.pb_img_avatar);
-            location = itemView.findViewById(R.ViewId.tv_location);
-            userName = itemView.findViewById(R.ViewId.tv_user_name);
-            subsector = itemView.findViewById(R.ViewId.tv_user_subsektor);
-            button = itemView.findViewById(R.ViewId.btn_highlight_user);
+            avatar = itemView.findViewById(R.id.img_avatar);
+            avatarProgress = itemView.findViewById(R.id.pb_img_avatar);
+            location = itemView.findViewById(R.id.tv_location);
+            userName = itemView.findViewById(R.id.tv_user_name);
+            subsector = itemView.findViewById(R.id.tv_user_subsektor);
+            button = itemView.findViewById(R.id.btn_highlight_user);
         }
     }
 }

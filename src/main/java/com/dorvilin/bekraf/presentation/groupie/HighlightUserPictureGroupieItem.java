@@ -59,10 +59,10 @@ public class HighlightUserPictureGroupieItem extends Item<HighlightUserPictureGr
         FrameLayout button;
         HighlightUserPictureGroupieItemViewHolder(View itemView) {
             super(itemView);
-            avatar = itemView.findViewById(R.ViewId.img_avatar);
-            avatarProgress = itemView.findViewById(R.ViewId.pb_img_avatar);
+            avatar = itemView.findViewById(R.id.img_avatar);
+            avatarProgress = itemView.findViewById(R.id.pb_img_avatar);
             // The click target here is btn_highlight_user_picture, not the text row's button id.
-            button = itemView.findViewById(R.ViewId.btn_highlight_user_picture);
+            button = itemView.findViewById(R.id.btn_highlight_user_picture);
         }
     }
 }

@@ -32,12 +32,12 @@ public class MenuBusinessListGroupieItem extends BaseGroupieItem<ArrayList<Menu>
      * All four state hooks are no-ops here, so this row renders only through bind.
      */
     @Override
-    protected void showEmpty(DefaultContentListViewHolder viewHolder) {
+    protected void bindEmpty(DefaultContentListViewHolder viewHolder) {
         //no op
     }
 
     @Override
-    protected void showError(DefaultContentListViewHolder viewHolder) {
+    protected void bindError(DefaultContentListViewHolder viewHolder) {
         // no op
     }
 
@@ -59,7 +59,7 @@ public class MenuBusinessListGroupieItem extends BaseGroupieItem<ArrayList<Menu>
     }
 
     @Override
-    protected void showLoading(DefaultContentListViewHolder viewHolder) {
+    protected void bindLoading(DefaultContentListViewHolder viewHolder) {
         // no op
     }
 
@@ -70,7 +70,7 @@ public class MenuBusinessListGroupieItem extends BaseGroupieItem<ArrayList<Menu>
     }
 
     @Override
-    protected void showContent(DefaultContentListViewHolder viewHolder) {
+    protected void bindContent(DefaultContentListViewHolder viewHolder) {
         // no op
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Row hosting a horizontal list of online shops, shown through loading, empty, error and content
- * views on the holder's multiStateView.
+ * views on the holder's stateView.
  */
 public class OnlineShopListGroupieItem
         extends BaseGroupieItem<ArrayList<BusinessOnlineShop>, DefaultContentListViewHolder> {
@@ -41,26 +41,26 @@ public class OnlineShopListGroupieItem
     }
 
     @Override
-    protected void showEmpty(DefaultContentListViewHolder viewHolder) {
-        showEmpty(viewHolder.multiStateView, Message.ERROR_NO_DATA, R.drawable.ic_empty_usaha);
+    protected void bindEmpty(DefaultContentListViewHolder viewHolder) {
+        showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_empty_usaha);
     }
 
     @Override
-    protected void showError(DefaultContentListViewHolder viewHolder) {
+    protected void bindError(DefaultContentListViewHolder viewHolder) {
         // The retry handler reads the listener at click time without a check, so
         // setOnOnlineShopListener must have been called by then.
-        showErrorWithRetry(viewHolder.multiStateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load, mContext.getString(R.string.action_retry))
+        showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load, mContext.getString(R.string.action_retry))
                 .setOnClickListener(v -> getOnOnlineShopListener().onOnlineShopRetryClicked());
     }
 
     @Override
     public void bind(@NonNull DefaultContentListViewHolder viewHolder, int position) {
-       setState2(state);
+       showState(state);
     }
 
     @Override
-    protected void showLoading(DefaultContentListViewHolder viewHolder) {
-        showLoading(viewHolder.multiStateView);
+    protected void bindLoading(DefaultContentListViewHolder viewHolder) {
+        showLoading(viewHolder.stateView);
 
     }
 
@@ -71,10 +71,10 @@ public class OnlineShopListGroupieItem
     }
 
     @Override
-    protected void showContent(DefaultContentListViewHolder viewHolder) {
-        showContent(viewHolder.multiStateView);
+    protected void bindContent(DefaultContentListViewHolder viewHolder) {
+        showContent(viewHolder.stateView);
         LinearLayoutManager layoutManager= new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        // A new adapter is built on every showContent, so nothing carries over from a previous
+        // A new adapter is built on every bindContent, so nothing carries over from a previous
         // bind. The shops are added after construction through addOrUpdate.
         BusinessOnlineShopAdapter businessOnlineShopAdapter = new BusinessOnlineShopAdapter(mContext, new ArrayList<>());
         businessOnlineShopAdapter.addOrUpdate(datas);

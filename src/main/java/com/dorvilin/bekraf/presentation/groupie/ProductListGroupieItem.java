@@ -24,7 +24,7 @@ public class ProductListGroupieItem extends BaseGroupieItem<ArrayList<Product>, 
     private Context context;
     private ProductAdapter.ProductListener productListener;
     /**
-     * showError uses this message until setErrorMessage replaces it.
+     * bindError uses this message until setErrorMessage replaces it.
      */
     private String errorMessage = Message.ERROR_INVALID_RESPONSE;
     /**
@@ -40,26 +40,26 @@ public class ProductListGroupieItem extends BaseGroupieItem<ArrayList<Product>, 
     }
 
     @Override
-    protected void showEmpty(DefaultContentListViewHolder viewHolder) {
-        showEmpty(viewHolder.multiStateView, Message.ERROR_NO_DATA, R.drawable.ic_empty_product);
+    protected void bindEmpty(DefaultContentListViewHolder viewHolder) {
+        showEmpty(viewHolder.stateView, Message.ERROR_NO_DATA, R.drawable.ic_empty_product);
     }
 
     @Override
-    protected void showError(DefaultContentListViewHolder viewHolder) {
+    protected void bindError(DefaultContentListViewHolder viewHolder) {
         // getProductGroupieListener() is called at click time without a check, so set it before
         // the error state can appear.
-        showErrorWithRetry(viewHolder.multiStateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load, context.getString(R.string.action_retry))
+        showErrorWithRetry(viewHolder.stateView, getErrorMessage(), R.drawable.ic_empty_failed_to_load, context.getString(R.string.action_retry))
                 .setOnClickListener(v -> getProductGroupieListener().onProductRetryClicked());
     }
 
     @Override
     public void bind(@NonNull DefaultContentListViewHolder viewHolder, int position) {
-        setState2(state);
+        showState(state);
     }
 
     @Override
-    protected void showLoading(DefaultContentListViewHolder viewHolder) {
-        showLoading(viewHolder.multiStateView);
+    protected void bindLoading(DefaultContentListViewHolder viewHolder) {
+        showLoading(viewHolder.stateView);
     }
 
     @NonNull
@@ -69,8 +69,8 @@ public class ProductListGroupieItem extends BaseGroupieItem<ArrayList<Product>, 
     }
 
     @Override
-    protected void showContent(DefaultContentListViewHolder viewHolder) {
-        showContent(viewHolder.multiStateView);
+    protected void bindContent(DefaultContentListViewHolder viewHolder) {
+        showContent(viewHolder.stateView);
         // data and productListener are read at this point, so setData and setProductListener must
         // run before the content state is shown. A fresh adapter is built on each call.
         ProductAdapter productAdapter = new ProductAdapter(context,data, productListener);
@@ -92,7 +92,7 @@ public class ProductListGroupieItem extends BaseGroupieItem<ArrayList<Product>, 
     }
 
     /**
-     * Only stores the reference. The list appears on the next showContent.
+     * Only stores the reference. The list appears on the next bindContent.
      */
     public void setData(List<Product> datas) {
         this.data = datas;

@@ -47,8 +47,8 @@ public class StatisticGroupieItem extends Item<StatisticGroupieItem.StatisticIte
         TextView counter;
         StatisticItemViewHolder(View itemView) {
             super(itemView);
-            counter = itemView.findViewById(R.ViewId.tv_counter);
-            name = itemView.findViewById(R.ViewId.tv_name);
+            counter = itemView.findViewById(R.id.tv_counter);
+            name = itemView.findViewById(R.id.tv_name);
         }
     }
 }

@@ -41,27 +41,27 @@ import timber.log.Timber;
 public class LoginActivity extends BaseActivity implements LoginView,
     View.OnClickListener {
 
-  @BindView(R.ViewId.pb_login)
+  @BindView(R.id.pb_login)
   ProgressBar pbLogin;
-  @BindView(R.ViewId.tv_or)
+  @BindView(R.id.tv_or)
   TextView tvOr;
-  @BindView(R.ViewId.tv_login)
+  @BindView(R.id.tv_login)
   TextView tvLogin;
-  @BindView(R.ViewId.civ_email)
+  @BindView(R.id.civ_email)
   CustomInputView civEmail;
-  @BindView(R.ViewId.civ_password)
+  @BindView(R.id.civ_password)
   CustomInputView civPassword;
-  @BindView(R.ViewId.tv_forgot_password)
+  @BindView(R.id.tv_forgot_password)
   TextView tvForgotPassword;
-  @BindView(R.ViewId.btn_login)
+  @BindView(R.id.btn_login)
   Button btnLogin;
-  @BindView(R.ViewId.btn_facebook)
+  @BindView(R.id.btn_facebook)
   EllipseView btnFacebook;
-  @BindView(R.ViewId.btn_linkedin)
+  @BindView(R.id.btn_linkedin)
   EllipseView btnLinkedin;
-  @BindView(R.ViewId.container_social)
+  @BindView(R.id.container_social)
   LinearLayout containerSocial;
-  @BindView(R.ViewId.btn_register)
+  @BindView(R.id.btn_register)
   Button btnRegister;
 
   private CustomInputView[] customInputViews;
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements LoginView,
   }
 
   @Override
-  protected void initViews() {
+  protected void injectDependencies() {
     // Injection must come before onAttach, because presenter is null until then.
     getActivityComponent().inject(this);
     presenter.onAttach(this, getLifecycle());
@@ -162,12 +162,12 @@ public class LoginActivity extends BaseActivity implements LoginView,
   }
 
   @Override
-  protected void onPostInit() {
+  protected void loadData() {
     // do nothing
   }
 
   @Override
-  protected void onPreRelease() {
+  protected void setupViews() {
     // do nothing
   }
 
@@ -211,13 +211,13 @@ public class LoginActivity extends BaseActivity implements LoginView,
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.ViewId.btn_login:
+      case R.id.btn_login:
         validateLogin();
         break;
-      case R.ViewId.btn_register:
+      case R.id.btn_register:
         RegisterContainerActivity.start(this);
         break;
-      case R.ViewId.tv_forgot_password:
+      case R.id.tv_forgot_password:
         ForgotPasswordActivity.start(context);
         break;
       default:

@@ -34,17 +34,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.pbLogin = Utils.findRequiredViewAsType(source, R.ViewId.pb_login, "field 'pbLogin'", ProgressBar.class);
-    target.tvOr = Utils.findRequiredViewAsType(source, R.ViewId.tv_or, "field 'tvOr'", TextView.class);
-    target.tvLogin = Utils.findRequiredViewAsType(source, R.ViewId.tv_login, "field 'tvLogin'", TextView.class);
-    target.civEmail = Utils.findRequiredViewAsType(source, R.ViewId.civ_email, "field 'civEmail'", CustomInputView.class);
-    target.civPassword = Utils.findRequiredViewAsType(source, R.ViewId.civ_password, "field 'civPassword'", CustomInputView.class);
-    target.tvForgotPassword = Utils.findRequiredViewAsType(source, R.ViewId.tv_forgot_password, "field 'tvForgotPassword'", TextView.class);
-    target.btnLogin = Utils.findRequiredViewAsType(source, R.ViewId.btn_login, "field 'btnLogin'", Button.class);
-    target.btnFacebook = Utils.findRequiredViewAsType(source, R.ViewId.btn_facebook, "field 'btnFacebook'", EllipseView.class);
-    target.btnLinkedin = Utils.findRequiredViewAsType(source, R.ViewId.btn_linkedin, "field 'btnLinkedin'", EllipseView.class);
-    target.containerSocial = Utils.findRequiredViewAsType(source, R.ViewId.container_social, "field 'containerSocial'", LinearLayout.class);
-    target.btnRegister = Utils.findRequiredViewAsType(source, R.ViewId.btn_register, "field 'btnRegister'", Button.class);
+    target.pbLogin = Utils.findRequiredViewAsType(source, R.id.pb_login, "field 'pbLogin'", ProgressBar.class);
+    target.tvOr = Utils.findRequiredViewAsType(source, R.id.tv_or, "field 'tvOr'", TextView.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.civEmail = Utils.findRequiredViewAsType(source, R.id.civ_email, "field 'civEmail'", CustomInputView.class);
+    target.civPassword = Utils.findRequiredViewAsType(source, R.id.civ_password, "field 'civPassword'", CustomInputView.class);
+    target.tvForgotPassword = Utils.findRequiredViewAsType(source, R.id.tv_forgot_password, "field 'tvForgotPassword'", TextView.class);
+    target.btnLogin = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btnLogin'", Button.class);
+    target.btnFacebook = Utils.findRequiredViewAsType(source, R.id.btn_facebook, "field 'btnFacebook'", EllipseView.class);
+    target.btnLinkedin = Utils.findRequiredViewAsType(source, R.id.btn_linkedin, "field 'btnLinkedin'", EllipseView.class);
+    target.containerSocial = Utils.findRequiredViewAsType(source, R.id.container_social, "field 'containerSocial'", LinearLayout.class);
+    target.btnRegister = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'btnRegister'", Button.class);
   }
 
   @Override

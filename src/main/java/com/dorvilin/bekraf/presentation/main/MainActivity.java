@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
     }
 
     @Override
-    protected void initComponents() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         // The presenter is usable only after the inject call above has set it.
         mainPresenter.onAttach(this, getLifecycle());
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
     }
 
     @Override
-    protected void fetchInitialData() {
+    protected void loadData() {
 
         // Asynchronous. The listener is tied to this activity, and the token is re-posted as an
         // event, which onFcmTokenRefresh ignores until isLogin is true.

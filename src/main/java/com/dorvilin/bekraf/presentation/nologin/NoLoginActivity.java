@@ -40,6 +40,7 @@ public class NoLoginActivity extends BaseActivity implements NoLoginView {
 
     @Override
     protected void setupViews() {
+        initToolbar();
     }
 
     @Override
@@ -59,11 +60,10 @@ public class NoLoginActivity extends BaseActivity implements NoLoginView {
     }
 
     @Override
-    protected void setupData() {
+    protected void loadData() {
 
     }
 
-    @Override
     protected void initToolbar() {
         setupToolbar(toolbar, true);
     }

@@ -38,9 +38,9 @@ public class NotificationActivity
 
     @Inject INotificationPresenter<NotificationView> presenter;
 
-    @BindView(R.ViewId.ll_empty_notif) LinearLayout llEmptyNotif;
-    @BindView(R.ViewId.rv_notification) RecyclerView rvNotification;
-    @BindView(R.ViewId.toolbar) Toolbar toolbar;
+    @BindView(R.id.ll_empty_notif) LinearLayout llEmptyNotif;
+    @BindView(R.id.rv_notification) RecyclerView rvNotification;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     /**
      * The PendingIntent uses request code 0, so every call from this method yields the same
@@ -72,12 +72,12 @@ public class NotificationActivity
     }
 
     @Override
-    protected void onReady() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void initDependencies() {
+    protected void injectDependencies() {
         // Injection must come first: the presenter field is null until this call, and onAttach
         // would fail without it.
         getActivityComponent().inject(this);

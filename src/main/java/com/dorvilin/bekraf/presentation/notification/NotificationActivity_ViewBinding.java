@@ -31,9 +31,9 @@ public class NotificationActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
     // The description string is only used in that error.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvNotification = Utils.findRequiredViewAsType(source, R.ViewId.rv_notification, "field 'rvNotification'", RecyclerView.class);
-    target.llEmptyNotif = Utils.findRequiredViewAsType(source, R.ViewId.ll_empty_notif, "field 'llEmptyNotif'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvNotification = Utils.findRequiredViewAsType(source, R.id.rv_notification, "field 'rvNotification'", RecyclerView.class);
+    target.llEmptyNotif = Utils.findRequiredViewAsType(source, R.id.ll_empty_notif, "field 'llEmptyNotif'", LinearLayout.class);
   }
 
   @Override

@@ -28,8 +28,8 @@ public class OtherActivity extends BaseActivity implements OtherView {
 
     @Inject IOtherPresenter<OtherView> presenter;
 
-    @BindView(R.ViewId.rv_other) RecyclerView rvOther;
-    @BindView(R.ViewId.toolbar) Toolbar toolbar;
+    @BindView(R.id.rv_other) RecyclerView rvOther;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     private OtherAdapter otherAdapter;
     private ArrayList<OtherSetting> otherSettings;
@@ -104,12 +104,12 @@ public class OtherActivity extends BaseActivity implements OtherView {
     }
 
     @Override
-    protected void onReady() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void initDependencies() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
     }

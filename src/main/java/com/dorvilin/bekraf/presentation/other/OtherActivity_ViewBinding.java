@@ -28,8 +28,8 @@ public class OtherActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing from the layout or the view has a different type.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvOther = Utils.findRequiredViewAsType(source, R.ViewId.rv_other, "field 'rvOther'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvOther = Utils.findRequiredViewAsType(source, R.id.rv_other, "field 'rvOther'", RecyclerView.class);
   }
 
   @Override

@@ -61,60 +61,60 @@ ProductAdapter.ProductListener{
     @Inject
     IProductDetailPresenter<ProductDetailView> productDetailPresenter;
 
-    @BindView(R.ViewId.msv_product_detail)
+    @BindView(R.id.msv_product_detail)
     MultiStateView msvProductDetail;
-    @BindView(R.ViewId.abl_product_detail)
+    @BindView(R.id.abl_product_detail)
     AppBarLayout ablProductDetail;
-    @BindView(R.ViewId.btn_back)
+    @BindView(R.id.btn_back)
     CircleImageView btnBack;
-    @BindView(R.ViewId.btn_chat)
+    @BindView(R.id.btn_chat)
     Button btnChat;
-    @BindView(R.ViewId.btn_share)
+    @BindView(R.id.btn_share)
     CircleImageView btnShare;
-    @BindView(R.ViewId.collapsing_toolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R.ViewId.container_product_detail)
+    @BindView(R.id.container_product_detail)
     NestedScrollView containerProductDetail;
-    @BindView(R.ViewId.container_user_profile)
+    @BindView(R.id.container_user_profile)
     FrameLayout containerUserProfile;
-    @BindView(R.ViewId.img_avatar)
+    @BindView(R.id.img_avatar)
     CircleImageView imgAvatar;
-    @BindView(R.ViewId.rv_available_at)
+    @BindView(R.id.rv_available_at)
     RecyclerView rvAvailableAt;
-    @BindView(R.ViewId.tv_label_available_at)
+    @BindView(R.id.tv_label_available_at)
     TextView tvLabelAvailableAt;
-    @BindView(R.ViewId.tv_product_description)
+    @BindView(R.id.tv_product_description)
     TextView tvProductDescription;
-    @BindView(R.ViewId.tv_product_name)
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView(R.ViewId.tv_user_business_category)
+    @BindView(R.id.tv_user_business_category)
     TextView tvUserBusinessCategory;
-    @BindView(R.ViewId.tv_user_location)
+    @BindView(R.id.tv_user_location)
     TextView tvUserLocation;
-    @BindView(R.ViewId.tv_user_name)
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
 
-    @BindView(R.ViewId.img_product)
+    @BindView(R.id.img_product)
     ImageView imgProduct;
 
-    @BindView(R.ViewId.rv_product)
+    @BindView(R.id.rv_product)
     RecyclerView rvProduct;
 
-    @BindView(R.ViewId.msv_product)
+    @BindView(R.id.msv_product)
     MultiStateView msvProduct;
 
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewId.view1)
+    @BindView(R.id.view1)
     View view1;
 
-    @BindView(R.ViewId.pb_img_avatar)
+    @BindView(R.id.pb_img_avatar)
     ProgressBar pbImgAvatar;
 
     @Inject
     DataManager dataManager;
-    @BindView(R.ViewId.pb_chat)
+    @BindView(R.id.pb_chat)
     ProgressBar pbChat;
 
 
@@ -205,7 +205,7 @@ ProductAdapter.ProductListener{
     }
 
     @Override
-    protected void loadProductData() {
+    protected void loadData() {
         // The chat token is requested on every load, so it can arrive before or after the product
         // detail.
         showLoadingState(msvProductDetail);
@@ -219,7 +219,7 @@ ProductAdapter.ProductListener{
     }
 
     @Override
-    protected void onViewsReady() {
+    protected void setupViews() {
 
     }
     @Override
@@ -382,7 +382,7 @@ ProductAdapter.ProductListener{
         // Retry reruns the whole load, including the chat token request.
         showErrorState(msvProductDetail, Message.ERROR_INVALID_RESPONSE,
                 message, R.drawable.ic_empty_maintenance, getString(R.string.action_retry)).setOnClickListener(
-                view -> loadProductData());
+                view -> loadData());
     }
 
     @Override

@@ -38,30 +38,30 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails if the id is absent from the layout or the view is not of the given type.
-    target.msvProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.msv_product_detail, "field 'msvProductDetail'", MultiStateView.class);
-    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
-    target.btnBack = Utils.findRequiredViewAsType(source, R.ViewId.btn_back, "field 'btnBack'", CircleImageView.class);
-    target.btnChat = Utils.findRequiredViewAsType(source, R.ViewId.btn_chat, "field 'btnChat'", Button.class);
-    target.btnShare = Utils.findRequiredViewAsType(source, R.ViewId.btn_share, "field 'btnShare'", CircleImageView.class);
-    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.ViewId.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.containerProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.container_product_detail, "field 'containerProductDetail'", NestedScrollView.class);
-    target.containerUserProfile = Utils.findRequiredViewAsType(source, R.ViewId.container_user_profile, "field 'containerUserProfile'", FrameLayout.class);
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewId.img_avatar, "field 'imgAvatar'", CircleImageView.class);
-    target.pbImgAvatar = Utils.findRequiredViewAsType(source, R.ViewId.pb_img_avatar, "field 'pbImgAvatar'", ProgressBar.class);
-    target.rvAvailableAt = Utils.findRequiredViewAsType(source, R.ViewId.rv_available_at, "field 'rvAvailableAt'", RecyclerView.class);
-    target.tvLabelAvailableAt = Utils.findRequiredViewAsType(source, R.ViewId.tv_label_available_at, "field 'tvLabelAvailableAt'", TextView.class);
-    target.tvProductDescription = Utils.findRequiredViewAsType(source, R.ViewId.tv_product_description, "field 'tvProductDescription'", TextView.class);
-    target.tvProductName = Utils.findRequiredViewAsType(source, R.ViewId.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvUserBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_business_category, "field 'tvUserBusinessCategory'", TextView.class);
-    target.tvUserLocation = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_location, "field 'tvUserLocation'", TextView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewId.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", ImageView.class);
-    target.rvProduct = Utils.findRequiredViewAsType(source, R.ViewId.rv_product, "field 'rvProduct'", RecyclerView.class);
-    target.msvProduct = Utils.findRequiredViewAsType(source, R.ViewId.msv_product, "field 'msvProduct'", MultiStateView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
+    target.msvProductDetail = Utils.findRequiredViewAsType(source, R.id.msv_product_detail, "field 'msvProductDetail'", MultiStateView.class);
+    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.id.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", CircleImageView.class);
+    target.btnChat = Utils.findRequiredViewAsType(source, R.id.btn_chat, "field 'btnChat'", Button.class);
+    target.btnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btnShare'", CircleImageView.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.containerProductDetail = Utils.findRequiredViewAsType(source, R.id.container_product_detail, "field 'containerProductDetail'", NestedScrollView.class);
+    target.containerUserProfile = Utils.findRequiredViewAsType(source, R.id.container_user_profile, "field 'containerUserProfile'", FrameLayout.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", CircleImageView.class);
+    target.pbImgAvatar = Utils.findRequiredViewAsType(source, R.id.pb_img_avatar, "field 'pbImgAvatar'", ProgressBar.class);
+    target.rvAvailableAt = Utils.findRequiredViewAsType(source, R.id.rv_available_at, "field 'rvAvailableAt'", RecyclerView.class);
+    target.tvLabelAvailableAt = Utils.findRequiredViewAsType(source, R.id.tv_label_available_at, "field 'tvLabelAvailableAt'", TextView.class);
+    target.tvProductDescription = Utils.findRequiredViewAsType(source, R.id.tv_product_description, "field 'tvProductDescription'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvUserBusinessCategory = Utils.findRequiredViewAsType(source, R.id.tv_user_business_category, "field 'tvUserBusinessCategory'", TextView.class);
+    target.tvUserLocation = Utils.findRequiredViewAsType(source, R.id.tv_user_location, "field 'tvUserLocation'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", ImageView.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
+    target.msvProduct = Utils.findRequiredViewAsType(source, R.id.msv_product, "field 'msvProduct'", MultiStateView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // view1 is bound as a plain View with no type check.
-    target.view1 = Utils.findRequiredView(source, R.ViewId.view1, "field 'view1'");
-    target.pbChat = Utils.findRequiredViewAsType(source, R.ViewId.pb_chat, "field 'pbChat'", ProgressBar.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.pbChat = Utils.findRequiredViewAsType(source, R.id.pb_chat, "field 'pbChat'", ProgressBar.class);
   }
 
   @Override

@@ -211,7 +211,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_profile;
     }
 
@@ -222,12 +222,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
     }
 
     @Override
-    protected void onViewCreatedHook() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void initPresenterAndData() {
+    protected void injectDependencies() {
         // Injection must run first, because presenter stays null until then. Event bus
         // registration happens before the first credential request is started.
         getActivityComponent().inject(this);
@@ -237,12 +237,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
     }
 
     @Override
-    protected void onViewReadyHook() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setupToolbarAndMenus() {
+    protected void setupViews() {
         // Empty title. The toolbar only provides the up arrow.
         setupToolbar(toolbarProfile, "", true);
         setupMenuRecyclerView();

@@ -35,16 +35,16 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another class throws at bind time instead
     // of leaving the field null. The quoted field name only labels that error.
-    target.toolbarProfile = Utils.findRequiredViewAsType(source, R.ViewId.toolbar_profiles, "field 'toolbarProfile'", Toolbar.class);
-    target.ivAvatar = Utils.findRequiredViewAsType(source, R.ViewId.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
-    target.pbAvatar = Utils.findRequiredViewAsType(source, R.ViewId.pb_avatar, "field 'pbAvatar'", ProgressBar.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-    target.tvDorvilinId = Utils.findRequiredViewAsType(source, R.ViewId.tv_dorvilin_id, "field 'tvDorvilinId'", TextView.class);
-    target.rvProfileMenu = Utils.findRequiredViewAsType(source, R.ViewId.rv_profile_menu, "field 'rvProfileMenu'", RecyclerView.class);
-    target.rvCreativeEconomy = Utils.findRequiredViewAsType(source, R.ViewId.rv_creative_economy, "field 'rvCreativeEconomy'", RecyclerView.class);
-    target.btnLogout = Utils.findRequiredViewAsType(source, R.ViewId.btn_logout, "field 'btnLogout'", Button.class);
-    target.pbProfile = Utils.findRequiredViewAsType(source, R.ViewId.pb_profile, "field 'pbProfile'", ProgressBar.class);
-    target.evProfile = Utils.findRequiredViewAsType(source, R.ViewId.ev_profile, "field 'evProfile'", ErrorView.class);
+    target.toolbarProfile = Utils.findRequiredViewAsType(source, R.id.toolbar_profiles, "field 'toolbarProfile'", Toolbar.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
+    target.pbAvatar = Utils.findRequiredViewAsType(source, R.id.pb_avatar, "field 'pbAvatar'", ProgressBar.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvDorvilinId = Utils.findRequiredViewAsType(source, R.id.tv_dorvilin_id, "field 'tvDorvilinId'", TextView.class);
+    target.rvProfileMenu = Utils.findRequiredViewAsType(source, R.id.rv_profile_menu, "field 'rvProfileMenu'", RecyclerView.class);
+    target.rvCreativeEconomy = Utils.findRequiredViewAsType(source, R.id.rv_creative_economy, "field 'rvCreativeEconomy'", RecyclerView.class);
+    target.btnLogout = Utils.findRequiredViewAsType(source, R.id.btn_logout, "field 'btnLogout'", Button.class);
+    target.pbProfile = Utils.findRequiredViewAsType(source, R.id.pb_profile, "field 'pbProfile'", ProgressBar.class);
+    target.evProfile = Utils.findRequiredViewAsType(source, R.id.ev_profile, "field 'evProfile'", ErrorView.class);
   }
 
   @Override

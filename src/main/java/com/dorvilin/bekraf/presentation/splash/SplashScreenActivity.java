@@ -55,7 +55,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    protected void initDependencies() {
+    protected void injectDependencies() {
         // Read before attaching, because the version-check callback ends in
         // checkToken(isUnauthorized).
         isUnauthorized = getIntent().getBooleanExtra("KEY_IS_UNAUTHORIZED", false);
@@ -67,7 +67,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         FirebaseMessaging.getInstance().subscribeToTopic("android_program");
         FirebaseMessaging.getInstance().subscribeToTopic("android_survey");
 
@@ -82,12 +82,12 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void onViewReady() {
+    protected void loadData() {
 
     }
 

@@ -31,15 +31,15 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
     @Inject
     ISubmitSurveyResultPresenter<SubmitSurveyResultView> presenter;
 
-    @BindView(R.ViewId.img_survey_result)
+    @BindView(R.id.img_survey_result)
     ImageView imgSurveyResult;
-    @BindView(R.ViewId.tv_survey_status)
+    @BindView(R.id.tv_survey_status)
     TextView tvSurveyStatus;
-    @BindView(R.ViewId.tv_survey_status_description)
+    @BindView(R.id.tv_survey_status_description)
     TextView tvSurveyStatusDescription;
-    @BindView(R.ViewId.btn_survey_submit_result)
+    @BindView(R.id.btn_survey_submit_result)
     EllipseView btnSurveySubmitResult;
-    @BindView(R.ViewId.btn_back)
+    @BindView(R.id.btn_back)
     ImageView btnBack;
 
     private boolean isSubmitSurveySuccess = false;
@@ -48,7 +48,7 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
     private int surveyId;
 
     /**
-     * Opens the screen in the mode named by surveyType. updateViews and the button listener match
+     * Opens the screen in the mode named by surveyType. setupViews and the button listener match
      * it against "failed", "confirmation" or "success", and only confirmation mode uses surveyId.
      */
     public static void start(Context context, int surveyId, String surveyTitle, String surveyType) {
@@ -72,7 +72,7 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
     }
 
     @Override
-    protected void setupOptionalViews() {
+    protected void loadData() {
 
     }
 
@@ -94,7 +94,7 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
     }
 
     @Override
-    protected void updateViews() {
+    protected void setupViews() {
         // A type matching none of the cases leaves the layout's default image, texts and button
         // label unchanged.
         switch (surveyType) {
@@ -126,7 +126,7 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
 
     @Override
     protected void setupListeners() {
-        // Mirrors the cases in updateViews. Success opens MainActivity, failed closes this screen,
+        // Mirrors the cases in setupViews. Success opens MainActivity, failed closes this screen,
         // and confirmation opens the survey form with the stored id and title.
         btnSurveySubmitResult.setOnClickListener(view -> {
             switch (surveyType) {

@@ -31,11 +31,11 @@ public class SubmitSurveyResultActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type.
-    target.imgSurveyResult = Utils.findRequiredViewAsType(source, R.ViewId.img_survey_result, "field 'imgSurveyResult'", ImageView.class);
-    target.tvSurveyStatus = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_status, "field 'tvSurveyStatus'", TextView.class);
-    target.tvSurveyStatusDescription = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_status_description, "field 'tvSurveyStatusDescription'", TextView.class);
-    target.btnSurveySubmitResult = Utils.findRequiredViewAsType(source, R.ViewId.btn_survey_submit_result, "field 'btnSurveySubmitResult'", EllipseView.class);
-    target.btnBack = Utils.findRequiredViewAsType(source, R.ViewId.btn_back, "field 'btnBack'", ImageView.class);
+    target.imgSurveyResult = Utils.findRequiredViewAsType(source, R.id.img_survey_result, "field 'imgSurveyResult'", ImageView.class);
+    target.tvSurveyStatus = Utils.findRequiredViewAsType(source, R.id.tv_survey_status, "field 'tvSurveyStatus'", TextView.class);
+    target.tvSurveyStatusDescription = Utils.findRequiredViewAsType(source, R.id.tv_survey_status_description, "field 'tvSurveyStatusDescription'", TextView.class);
+    target.btnSurveySubmitResult = Utils.findRequiredViewAsType(source, R.id.btn_survey_submit_result, "field 'btnSurveySubmitResult'", EllipseView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
   }
 
   @Override

@@ -101,7 +101,7 @@ public class SuccessPageActivity extends BaseActivity implements SuccessPageView
     }
 
     /**
-     * The extra keys here must match those read in readIntentData.
+     * The extra keys here must match those read in readIntentExtras.
      */
     public static void start(Context context, Agenda agenda) {
         Intent intent = new Intent(context, SuccessPageActivity.class);
@@ -133,12 +133,12 @@ public class SuccessPageActivity extends BaseActivity implements SuccessPageView
     }
 
     @Override
-    protected void setUpListeners() {
+    protected void setupListeners() {
 
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
         // isSuccess defaults to true when absent, as with the agenda-only start.
         agenda = getIntent().getParcelableExtra("agenda");
         isSuccess = getIntent().getBooleanExtra("KEY_IS_SUCCESS", true);
@@ -153,12 +153,12 @@ public class SuccessPageActivity extends BaseActivity implements SuccessPageView
     }
 
     @Override
-    protected void setUpToolbar() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setUpContent() {
+    protected void setupViews() {
         // Quota must parse as an integer. A quota of "0" shows the failed state, and any positive
         // value shows success.
         if (agenda != null && !agenda.getQuota().isEmpty()) {
@@ -200,7 +200,7 @@ public class SuccessPageActivity extends BaseActivity implements SuccessPageView
 
         tvAgendaStatus.setText(getString(isSuccess ? R.string.label_daftar_agenda_berhasil : R.string.label_daftar_agenda_gagal));
 
-        // Needs a non-null agenda on success; this is reached from setUpContent only when agenda
+        // Needs a non-null agenda on success; this is reached from setupViews only when agenda
         // is set.
         tvAgendaStatusContent.setText(isSuccess ? boldAgendaName(getString(R.string.label_agenda_content_success), agenda.getName()) : getString(R.string.label_agenda_content_failed));
     }

@@ -51,12 +51,12 @@ public class SurveyFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initBeforeInjection() {
+    protected void readArguments() {
 
     }
 
     @Override
-    protected void initAfterInjection() {
+    protected void setupListeners() {
 
     }
 
@@ -76,7 +76,7 @@ public class SurveyFragment extends BaseFragment implements
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void setupViews() {
         rvSurveyList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // The adapter starts empty, and rows arrive later through showSurveyList.

@@ -154,12 +154,12 @@ public class SurveyDetailActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onViewsReady() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setupToolbarView() {
+    protected void setupViews() {
         setupToolbar(toolbar, "", false);
     }
 

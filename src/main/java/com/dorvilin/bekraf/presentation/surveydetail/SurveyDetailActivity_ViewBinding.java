@@ -40,27 +40,27 @@ public class SurveyDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing or the view has a different type. The quoted field
     // name goes into that exception's message.
-    target.pbSurveyDetail = Utils.findRequiredViewAsType(source, R.ViewId.pb_survey_detail, "field 'pbSurveyDetail'", ProgressBar.class);
-    target.evSurveyDetail = Utils.findRequiredViewAsType(source, R.ViewId.ev_survey_detail, "field 'evSurveyDetail'", ErrorView.class);
-    target.imgAgendaDetail = Utils.findRequiredViewAsType(source, R.ViewId.img_agenda_detail, "field 'imgAgendaDetail'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.ViewId.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appbar = Utils.findRequiredViewAsType(source, R.ViewId.appbar, "field 'appbar'", AppBarLayout.class);
-    target.tvSurveyName = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_name, "field 'tvSurveyName'", TextView.class);
-    target.tvStartDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_start_date, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = Utils.findRequiredViewAsType(source, R.ViewId.tv_end_date, "field 'tvEndDate'", TextView.class);
-    target.llSurveyDate = Utils.findRequiredViewAsType(source, R.ViewId.ll_survey_date, "field 'llSurveyDate'", LinearLayout.class);
-    target.tvLabelDescription = Utils.findRequiredViewAsType(source, R.ViewId.tv_label_description, "field 'tvLabelDescription'", TextView.class);
-    target.nsvSurveyDetail = Utils.findRequiredViewAsType(source, R.ViewId.nsv_survey_detail, "field 'nsvSurveyDetail'", NestedScrollView.class);
+    target.pbSurveyDetail = Utils.findRequiredViewAsType(source, R.id.pb_survey_detail, "field 'pbSurveyDetail'", ProgressBar.class);
+    target.evSurveyDetail = Utils.findRequiredViewAsType(source, R.id.ev_survey_detail, "field 'evSurveyDetail'", ErrorView.class);
+    target.imgAgendaDetail = Utils.findRequiredViewAsType(source, R.id.img_agenda_detail, "field 'imgAgendaDetail'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.tvSurveyName = Utils.findRequiredViewAsType(source, R.id.tv_survey_name, "field 'tvSurveyName'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+    target.llSurveyDate = Utils.findRequiredViewAsType(source, R.id.ll_survey_date, "field 'llSurveyDate'", LinearLayout.class);
+    target.tvLabelDescription = Utils.findRequiredViewAsType(source, R.id.tv_label_description, "field 'tvLabelDescription'", TextView.class);
+    target.nsvSurveyDetail = Utils.findRequiredViewAsType(source, R.id.nsv_survey_detail, "field 'nsvSurveyDetail'", NestedScrollView.class);
     // This is the only lookup without a type check, because the field is a plain View.
-    target.viewLineSeparator = Utils.findRequiredView(source, R.ViewId.view_line_separator, "field 'viewLineSeparator'");
-    target.btnJoinSurvey = Utils.findRequiredViewAsType(source, R.ViewId.btn_join_survey, "field 'btnJoinSurvey'", EllipseView.class);
-    target.llSurveyDetailAction = Utils.findRequiredViewAsType(source, R.ViewId.ll_survey_detail_action, "field 'llSurveyDetailAction'", LinearLayout.class);
-    target.btnShareSurvey = Utils.findRequiredViewAsType(source, R.ViewId.btn_share_survey, "field 'btnShareSurvey'", ImageButton.class);
-    target.tvSurveyEnd = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_end, "field 'tvSurveyEnd'", TextView.class);
-    target.llAction = Utils.findRequiredViewAsType(source, R.ViewId.ll_action, "field 'llAction'", LinearLayout.class);
-    target.btnBack = Utils.findRequiredViewAsType(source, R.ViewId.btn_back, "field 'btnBack'", ImageButton.class);
-    target.tvSurveyKuota = Utils.findRequiredViewAsType(source, R.ViewId.tv_survey_kuota, "field 'tvSurveyKuota'", TextView.class);
+    target.viewLineSeparator = Utils.findRequiredView(source, R.id.view_line_separator, "field 'viewLineSeparator'");
+    target.btnJoinSurvey = Utils.findRequiredViewAsType(source, R.id.btn_join_survey, "field 'btnJoinSurvey'", EllipseView.class);
+    target.llSurveyDetailAction = Utils.findRequiredViewAsType(source, R.id.ll_survey_detail_action, "field 'llSurveyDetailAction'", LinearLayout.class);
+    target.btnShareSurvey = Utils.findRequiredViewAsType(source, R.id.btn_share_survey, "field 'btnShareSurvey'", ImageButton.class);
+    target.tvSurveyEnd = Utils.findRequiredViewAsType(source, R.id.tv_survey_end, "field 'tvSurveyEnd'", TextView.class);
+    target.llAction = Utils.findRequiredViewAsType(source, R.id.ll_action, "field 'llAction'", LinearLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.tvSurveyKuota = Utils.findRequiredViewAsType(source, R.id.tv_survey_kuota, "field 'tvSurveyKuota'", TextView.class);
   }
 
   @Override

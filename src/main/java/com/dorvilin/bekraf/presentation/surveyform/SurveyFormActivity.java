@@ -45,31 +45,31 @@ import timber.log.Timber;
  */
 public class SurveyFormActivity extends BaseActivity implements SurveyFormView, ErrorView.OnRetryClickListener {
 
-    @BindView(R.ViewId.fl_survey_form_container)
+    @BindView(R.id.fl_survey_form_container)
     FrameLayout flSurveyFormContainer;
 
-    @BindView(R.ViewId.view_indicator)
+    @BindView(R.id.view_indicator)
     View viewIndicator;
 
-    @BindView(R.ViewId.pb_survey_form)
+    @BindView(R.id.pb_survey_form)
     ProgressBar pbSurveyForm;
 
-    @BindView(R.ViewId.ev_survey_form)
+    @BindView(R.id.ev_survey_form)
     ErrorView evSurveyForm;
 
-    @BindView(R.ViewId.tv_questions_number)
+    @BindView(R.id.tv_questions_number)
     TextView tvQuestionsNumber;
 
-    @BindView(R.ViewId.ll_survey_form_action)
+    @BindView(R.id.ll_survey_form_action)
     LinearLayout llSurveyFormAction;
 
-    @BindView(R.ViewId.btn_before)
+    @BindView(R.id.btn_before)
     EllipseView btnBefore;
 
-    @BindView(R.ViewId.btn_next)
+    @BindView(R.id.btn_next)
     EllipseView btnNext;
 
-    @BindView(R.ViewId.rl_survey_form)
+    @BindView(R.id.rl_survey_form)
     RelativeLayout rlSurveyForm;
 
     @Inject
@@ -99,13 +99,13 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
 
 
     private void createLineIndicator(){
-        LinearLayout linearIndicator = (LinearLayout) findViewById(R.ViewId.ll_indicator);
+        LinearLayout linearIndicator = (LinearLayout) findViewById(R.id.ll_indicator);
         LayoutInflater li = getLayoutInflater();
         // The loop starts at 1, so size() - 1 indicator views are added, and none when there are
         // zero or one questions. All of them start with the inactive background.
         for (int a = 1; a <surveyContents.size(); a++){
             View view = li.inflate(R.layout.activity_survey_form, linearIndicator, false);
-            View childView = view.findViewById(R.ViewId.view_indicator);
+            View childView = view.findViewById(R.id.view_indicator);
             childView.setBackground(getResources().getDrawable(R.drawable.bg_rounded_white23));
             // addView throws if the child still has a parent, so it is detached from the inflated
             // layout first.
@@ -136,7 +136,7 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
         // Uses add() with no back stack entry, so popping the back stack never removes the first
         // question. get(0) throws if the list is empty.
         getSupportFragmentManager().beginTransaction()
-                .add(R.ViewId.fl_survey_form_container, SurveyFormFragment.newInstance(surveyContents.get(questionIndex)))
+                .add(R.id.fl_survey_form_container, SurveyFormFragment.newInstance(surveyContents.get(questionIndex)))
                 .commit();
         btnBefore.setVisibility(View.INVISIBLE);
         // Next stays disabled until the fragment posts a valid SurveyFormEvent.
@@ -150,7 +150,7 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
     }
 
     private void setupLineIndicatorColor(int position, Boolean isActive){
-        LinearLayout linearIndicator = (LinearLayout) findViewById(R.ViewId.ll_indicator);
+        LinearLayout linearIndicator = (LinearLayout) findViewById(R.id.ll_indicator);
         // position must be an existing child of ll_indicator, because getChildAt returns null past
         // the end.
         linearIndicator.getChildAt(position).setBackground(
@@ -199,7 +199,7 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
                     questionIndex++;
                     setupLineIndicatorColor(questionIndex, true);
                     getSupportFragmentManager().beginTransaction()
-                            .replace(R.ViewId.fl_survey_form_container, SurveyFormFragment.newInstance(surveyContents.get(questionIndex)))
+                            .replace(R.id.fl_survey_form_container, SurveyFormFragment.newInstance(surveyContents.get(questionIndex)))
                             .addToBackStack(String.valueOf(surveyContents.get(questionIndex).getId()))
                             .commit();
                     btnBefore.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
     }
 
     @Override
-    protected void initInjection() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
 
@@ -246,12 +246,12 @@ public class SurveyFormActivity extends BaseActivity implements SurveyFormView, 
     }
 
     @Override
-    protected void loadSurveyForm() {
+    protected void loadData() {
         getSurveyForm();
     }
 
     @Override
-    protected void onSetupComplete() {
+    protected void setupViews() {
 
     }
 

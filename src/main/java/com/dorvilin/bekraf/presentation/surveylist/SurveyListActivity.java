@@ -33,13 +33,13 @@ public class SurveyListActivity extends BaseActivity implements SurveyListView,
 
 	@Inject
 	ISurveyListPresenter<SurveyListView> presenter;
-	@BindView(R.ViewId.pb_survey_list)
+	@BindView(R.id.pb_survey_list)
 	ProgressBar pbSurveyList;
-	@BindView(R.ViewId.ev_survey_list)
+	@BindView(R.id.ev_survey_list)
 	ErrorView evSurveyList;
-	@BindView(R.ViewId.rv_survey_list)
+	@BindView(R.id.rv_survey_list)
 	RecyclerView rvSurveyList;
-	@BindView(R.ViewId.toolbar)
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	private boolean isNoInternet;
 	private SurveyAdapter surveyAdapter;
@@ -91,22 +91,21 @@ public class SurveyListActivity extends BaseActivity implements SurveyListView,
 	}
 
 	@Override
-	protected void initVariables() {
+	protected void readIntentExtras() {
 
 	}
 
 	@Override
-	protected void initInjection() {
+	protected void injectDependencies() {
 		getActivityComponent().inject(this);
 		presenter.onAttach(this, getLifecycle());
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void setupListeners() {
 
 	}
 
-	@Override
 	protected void setupRecyclerView() {
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 		surveyAdapter = new SurveyAdapter(this, new ArrayList<>());
@@ -122,8 +121,9 @@ public class SurveyListActivity extends BaseActivity implements SurveyListView,
 	}
 
 	@Override
-	protected void initToolbar() {
+	protected void setupViews() {
 		setupToolbar(toolbar, getString(R.string.title_survey), true);
+		setupRecyclerView();
 	}
 
 	@Override

@@ -31,10 +31,10 @@ public class SurveyListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view has another type.
-    target.pbSurveyList = Utils.findRequiredViewAsType(source, R.ViewId.pb_survey_list, "field 'pbSurveyList'", ProgressBar.class);
-    target.evSurveyList = Utils.findRequiredViewAsType(source, R.ViewId.ev_survey_list, "field 'evSurveyList'", ErrorView.class);
-    target.rvSurveyList = Utils.findRequiredViewAsType(source, R.ViewId.rv_survey_list, "field 'rvSurveyList'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
+    target.pbSurveyList = Utils.findRequiredViewAsType(source, R.id.pb_survey_list, "field 'pbSurveyList'", ProgressBar.class);
+    target.evSurveyList = Utils.findRequiredViewAsType(source, R.id.ev_survey_list, "field 'evSurveyList'", ErrorView.class);
+    target.rvSurveyList = Utils.findRequiredViewAsType(source, R.id.rv_survey_list, "field 'rvSurveyList'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

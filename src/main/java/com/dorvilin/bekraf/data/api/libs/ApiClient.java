@@ -464,7 +464,7 @@ public interface ApiClient {
             @Query("offset") int offset
     );
 
-    @GET("users/{user_id}/business/{business_id}/online-shops/{business_online_shop_id}")
+    @GET("users/business/{business_id}/online-shops/{business_online_shop_id}")
     Call<OnlineShopBusinessDetailResponse> getOnlineShopDetail(
             @Path("business_id") String businessId,
             @Path("business_online_shop_id") String onlineShopId

@@ -29,7 +29,7 @@ public class AgendaFilter implements Parcelable {
      */
     protected AgendaFilter(Parcel in) {
         eventName = in.readString();
-        eventLocation = in.readParcelable(Location.class.getClassLoader());
+        eventLocation = in.readParcelable(Province.class.getClassLoader());
         quota = in.readInt();
         eventType = in.readString();
     }

@@ -39,14 +39,14 @@ import timber.log.Timber;
  */
 public class ChattingActivity extends BaseActivity implements ChattingView, Emitter.Listener {
 
-    @BindView(R.ViewId.btn_send_chat)
+    @BindView(R.id.btn_send_chat)
     ImageButton btnSendChat;
-    @BindView(R.ViewId.edt_chat_box)
+    @BindView(R.id.edt_chat_box)
     EditText edtChatBox;
     private String message;
-    @BindView(R.ViewId.rv_chatting)
+    @BindView(R.id.rv_chatting)
     RecyclerView rvChatting;
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private GroupAdapter chatAdapter;

@@ -29,10 +29,10 @@ public class ChattingActivity_ViewBinding implements Unbinder {
   public ChattingActivity_ViewBinding(ChattingActivity target, View source) {
     this.target = target;
 
-    target.btnSendChat = Utils.findRequiredViewAsType(source, R.ViewId.btn_send_chat, "field 'btnSendChat'", ImageButton.class);
-    target.edtChatBox = Utils.findRequiredViewAsType(source, R.ViewId.edt_chat_box, "field 'edtChatBox'", EditText.class);
-    target.rvChatting = Utils.findRequiredViewAsType(source, R.ViewId.rv_chatting, "field 'rvChatting'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btnSendChat = Utils.findRequiredViewAsType(source, R.id.btn_send_chat, "field 'btnSendChat'", ImageButton.class);
+    target.edtChatBox = Utils.findRequiredViewAsType(source, R.id.edt_chat_box, "field 'edtChatBox'", EditText.class);
+    target.rvChatting = Utils.findRequiredViewAsType(source, R.id.rv_chatting, "field 'rvChatting'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

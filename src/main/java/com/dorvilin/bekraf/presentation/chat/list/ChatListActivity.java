@@ -75,17 +75,17 @@ public class ChatListActivity extends BaseActivity implements ChatListView {
     }
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.activity_chat_list;
     }
 
     @Override
-    protected void onPrepare() {
+    protected void setupListeners() {
 
     }
 
     @Override
-    protected void initDatabase() {
+    protected void readIntentExtras() {
         mDatabase = FirebaseDatabase.getInstance().getReference();
     }
 
@@ -97,7 +97,7 @@ public class ChatListActivity extends BaseActivity implements ChatListView {
     }
 
     @Override
-    protected void loadChatRooms() {
+    protected void loadData() {
         progressBar.setVisibility(View.VISIBLE);
         // Requires a stored credential. Its id is the child key that holds this user's rooms.
         chatRoomQuery = mDatabase.child("room").child(dataManager.getUserCredential().getId());

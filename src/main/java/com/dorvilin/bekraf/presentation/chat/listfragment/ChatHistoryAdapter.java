@@ -36,7 +36,7 @@ public class ChatHistoryAdapter
     }
 
     @Override
-    protected int getItemLayout(int i) {
+    protected int getItemLayoutId(int i) {
         // Every row uses the same layout, so the position argument is ignored.
         return R.layout.item_chat_history;
     }

@@ -167,7 +167,7 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
     }
 
   @Override
-  protected void setupObservers() {
+  protected void readArguments() {
 
   }
 
@@ -180,12 +180,12 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
   }
 
     @Override
-    protected void loadChatToken() {
+    protected void loadData() {
         presenter.getChatToken();
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         showLoadingState(msvChatHistory);
         chatListAdapter = new ChatHistoryAdapter(getContext(), mChatHistories);
         rvChatHistory.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -169,7 +169,7 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
     }
   }
 
-  @Override protected void initComponents() {
+  @Override protected void injectDependencies() {
     // Injection must come before onAttach, because presenter stays null until then.
     getActivityComponent().inject(this);
     presenter.onAttach(this, getLifecycle());
@@ -177,7 +177,7 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
     textInputLayouts = new TextInputLayout[] { tilProductName, tilProductDesc };
   }
 
-  @Override protected void loadInitialData() {
+  @Override protected void loadData() {
     if (isEdit) getProductDetail();
   }
 

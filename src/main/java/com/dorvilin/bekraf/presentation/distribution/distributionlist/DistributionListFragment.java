@@ -150,12 +150,12 @@ public class DistributionListFragment extends BaseFragment implements Distributi
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_distribution_list;
     }
 
     @Override
-    protected void bindListeners() {
+    protected void setupListeners() {
 
         btnMap.setOnClickListener(view ->
                 DistributionMapActivity.start(getContext())
@@ -183,15 +183,16 @@ public class DistributionListFragment extends BaseFragment implements Distributi
             }
         });
 
+        setupSearch();
     }
 
     @Override
-    protected void onViewCreatedHook() {
+    protected void readArguments() {
 
     }
 
     @Override
-    protected void injectAndLoad() {
+    protected void injectDependencies() {
         // Injection must come first, because presenter is null until it runs.
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
@@ -202,7 +203,6 @@ public class DistributionListFragment extends BaseFragment implements Distributi
         presenter.getDistributionList(null,null);
     }
 
-    @Override
     protected void setupSearch() {
         /* Setup Rx builder from rxbinding2 for search EditText */
 
@@ -210,7 +210,7 @@ public class DistributionListFragment extends BaseFragment implements Distributi
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void setupViews() {
         // The adapter starts over this empty list; showDistributions later points the field at the
         // loaded data.
         distributions = new ArrayList<>();
@@ -225,7 +225,7 @@ public class DistributionListFragment extends BaseFragment implements Distributi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the registration in injectAndLoad; the base class unregisters when the
+        // Pairs with the registration in injectDependencies; the base class unregisters when the
         // fragment is destroyed.
         setUnregisterEventBusOnDestroy(true);
     }

@@ -29,7 +29,7 @@ public class DistributionMapActivity extends BaseActivity implements Distributio
     IDistributionMapPresenter<DistributionMapView> presenter;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_distribution_map;
     }
 
@@ -38,7 +38,7 @@ public class DistributionMapActivity extends BaseActivity implements Distributio
     }
 
     @Override
-    protected void initViews() {
+    protected void readIntentExtras() {
 
     }
 

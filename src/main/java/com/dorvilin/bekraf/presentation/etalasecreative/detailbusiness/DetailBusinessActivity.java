@@ -229,7 +229,7 @@ public class DetailBusinessActivity extends BaseActivity implements DetailBusine
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // The multi-state view is handed to the presenter before the first request, so the
         // request's loading and error states have a view to show in.
         presenter.setupMultistateView(msvBusinessDetail);
@@ -237,7 +237,7 @@ public class DetailBusinessActivity extends BaseActivity implements DetailBusine
     }
 
     @Override
-    protected void onViewReady() {
+    protected void setupViews() {
 
     }
 

@@ -43,6 +43,6 @@ public final class DetailBusinessActivity_MembersInjector implements MembersInje
 
   public static void injectMDataManager(DetailBusinessActivity instance,
       DataManager mDataManager) {
-    instance.mDataManager = mDataManager;
+    instance.dataManager = mDataManager;
   }
 }

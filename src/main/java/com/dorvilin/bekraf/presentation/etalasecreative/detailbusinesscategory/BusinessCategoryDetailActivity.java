@@ -47,45 +47,45 @@ import javax.inject.Inject;
 public class BusinessCategoryDetailActivity extends BaseActivity implements BusinessCategoryDetailView, HighlightProductAdapter.HighlightProductListener,
         HighlightUserPictureGroupieItem.OnItemClickListener {
 
-    @BindView(R.ViewId.img_product)
+    @BindView(R.id.img_product)
     SquareImage imgProduct;
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewId.collapsing_toolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R.ViewId.abl_product_detail)
+    @BindView(R.id.abl_product_detail)
     AppBarLayout ablProductDetail;
-    @BindView(R.ViewId.tv_description)
+    @BindView(R.id.tv_description)
     AppCompatTextView tvDescription;
-    @BindView(R.ViewId.view_gradient)
+    @BindView(R.id.view_gradient)
     View viewGradient;
-    @BindView(R.ViewId.btn_more)
+    @BindView(R.id.btn_more)
     ImageView btnMore;
-    @BindView(R.ViewId.rv_highlight_user)
+    @BindView(R.id.rv_highlight_user)
     RecyclerView rvHighlightUser;
-    @BindView(R.ViewId.msv_highlight_user)
+    @BindView(R.id.msv_highlight_user)
     MultiStateView msvHighlightUser;
-    @BindView(R.ViewId.rv_highlight_product)
+    @BindView(R.id.rv_highlight_product)
     RecyclerView rvHighlightProduct;
-    @BindView(R.ViewId.msv_highlight_product)
+    @BindView(R.id.msv_highlight_product)
     MultiStateView msvHighlightProduct;
-    @BindView(R.ViewId.container_product_detail)
+    @BindView(R.id.container_product_detail)
     NestedScrollView containerProductDetail;
-    @BindView(R.ViewId.img_business_category)
+    @BindView(R.id.img_business_category)
     ImageView imgBusinessCategory;
-    @BindView(R.ViewId.img_business_category_container)
+    @BindView(R.id.img_business_category_container)
     CardView imgBusinessCategoryContainer;
-    @BindView(R.ViewId.tv_business_category)
+    @BindView(R.id.tv_business_category)
     TextView tvBusinessCategory;
-    @BindView(R.ViewId.container_business_category)
+    @BindView(R.id.container_business_category)
     LinearLayout containerBusinessCategory;
-    @BindView(R.ViewId.msv_product_detail)
+    @BindView(R.id.msv_product_detail)
     MultiStateView msvProductDetail;
-    @BindView(R.ViewId.btn_less)
+    @BindView(R.id.btn_less)
     ImageView btnLess;
-    @BindView(R.ViewId.tvLabelHighlightCreative)
+    @BindView(R.id.tvLabelHighlightCreative)
     TextView tvLabelHighlightCreative;
-    @BindView(R.ViewId.tvLabelHighlightProduct)
+    @BindView(R.id.tvLabelHighlightProduct)
     TextView tvLabelHighlightProduct;
 
     /**
@@ -99,7 +99,7 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
     private HighlightProductAdapter highlightProductAdapter;
     private GroupAdapter highlightUserAdapter;
     /**
-     * Boxed and null at first. setupDescriptionToggle sets it to false before attaching the click
+     * Boxed and null at first. setupListeners sets it to false before attaching the click
      * listener, so the listener never unboxes null.
      */
     private Boolean isDescriptionMore;
@@ -123,14 +123,14 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
         // The key must match the one written in start(). Every method below dereferences
         // businessCategory, so a missing extra makes them throw.
         businessCategory = getIntent().getParcelableExtra("KEY_BUSINESS");
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // Adapters are attached before the requests start, so the onShow* callbacks always find a
         // non-null adapter.
         setupHighlightUserUI();
@@ -154,7 +154,7 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
     }
 
     @Override
-    protected void bindBusinessCategory() {
+    protected void setupViews() {
         setupToolbar(toolbar, businessCategory.getName(), true);
         // The "more" button appears only for descriptions longer than 500 characters. For example,
         // 501 characters shows it and exactly 500 hides it. A null description throws here.
@@ -167,7 +167,7 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
     }
 
     @Override
-    protected void setupDescriptionToggle() {
+    protected void setupListeners() {
         isDescriptionMore = false;
         // Each tap flips between two states. Collapsed is 5 lines with the gradient and "more"
         // visible. Expanded has no line limit and shows only "less".
@@ -269,7 +269,7 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
     }
 
     /**
-     * Puts the category in the intent as a Parcelable under "KEY_BUSINESS", the key readIntentData
+     * Puts the category in the intent as a Parcelable under "KEY_BUSINESS", the key readIntentExtras
      * reads back.
      */
     public static void start(Context context, BusinessCategory businessCategory) {

@@ -37,27 +37,27 @@ public class BusinessCategoryDetailActivity_ViewBinding implements Unbinder {
 
     // Each findRequired* call throws if the id is missing or the view has another type. The quoted
     // field name appears in that error.
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewId.img_product, "field 'imgProduct'", SquareImage.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.ViewId.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
-    target.tvDescription = Utils.findRequiredViewAsType(source, R.ViewId.tv_description, "field 'tvDescription'", AppCompatTextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'imgProduct'", SquareImage.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.id.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", AppCompatTextView.class);
     // viewGradient is declared as a plain View, so no type check is done.
-    target.viewGradient = Utils.findRequiredView(source, R.ViewId.view_gradient, "field 'viewGradient'");
-    target.btnMore = Utils.findRequiredViewAsType(source, R.ViewId.btn_more, "field 'btnMore'", ImageView.class);
-    target.rvHighlightUser = Utils.findRequiredViewAsType(source, R.ViewId.rv_highlight_user, "field 'rvHighlightUser'", RecyclerView.class);
-    target.msvHighlightUser = Utils.findRequiredViewAsType(source, R.ViewId.msv_highlight_user, "field 'msvHighlightUser'", MultiStateView.class);
-    target.rvHighlightProduct = Utils.findRequiredViewAsType(source, R.ViewId.rv_highlight_product, "field 'rvHighlightProduct'", RecyclerView.class);
-    target.msvHighlightProduct = Utils.findRequiredViewAsType(source, R.ViewId.msv_highlight_product, "field 'msvHighlightProduct'", MultiStateView.class);
-    target.containerProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.container_product_detail, "field 'containerProductDetail'", NestedScrollView.class);
-    target.imgBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.img_business_category, "field 'imgBusinessCategory'", ImageView.class);
-    target.imgBusinessCategoryContainer = Utils.findRequiredViewAsType(source, R.ViewId.img_business_category_container, "field 'imgBusinessCategoryContainer'", CardView.class);
-    target.tvBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.tv_business_category, "field 'tvBusinessCategory'", TextView.class);
-    target.containerBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.container_business_category, "field 'containerBusinessCategory'", LinearLayout.class);
-    target.msvProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.msv_product_detail, "field 'msvProductDetail'", MultiStateView.class);
-    target.btnLess = Utils.findRequiredViewAsType(source, R.ViewId.btn_less, "field 'btnLess'", ImageView.class);
-    target.tvLabelHighlightCreative = Utils.findRequiredViewAsType(source, R.ViewId.tvLabelHighlightCreative, "field 'tvLabelHighlightCreative'", TextView.class);
-    target.tvLabelHighlightProduct = Utils.findRequiredViewAsType(source, R.ViewId.tvLabelHighlightProduct, "field 'tvLabelHighlightProduct'", TextView.class);
+    target.viewGradient = Utils.findRequiredView(source, R.id.view_gradient, "field 'viewGradient'");
+    target.btnMore = Utils.findRequiredViewAsType(source, R.id.btn_more, "field 'btnMore'", ImageView.class);
+    target.rvHighlightUser = Utils.findRequiredViewAsType(source, R.id.rv_highlight_user, "field 'rvHighlightUser'", RecyclerView.class);
+    target.msvHighlightUser = Utils.findRequiredViewAsType(source, R.id.msv_highlight_user, "field 'msvHighlightUser'", MultiStateView.class);
+    target.rvHighlightProduct = Utils.findRequiredViewAsType(source, R.id.rv_highlight_product, "field 'rvHighlightProduct'", RecyclerView.class);
+    target.msvHighlightProduct = Utils.findRequiredViewAsType(source, R.id.msv_highlight_product, "field 'msvHighlightProduct'", MultiStateView.class);
+    target.containerProductDetail = Utils.findRequiredViewAsType(source, R.id.container_product_detail, "field 'containerProductDetail'", NestedScrollView.class);
+    target.imgBusinessCategory = Utils.findRequiredViewAsType(source, R.id.img_business_category, "field 'imgBusinessCategory'", ImageView.class);
+    target.imgBusinessCategoryContainer = Utils.findRequiredViewAsType(source, R.id.img_business_category_container, "field 'imgBusinessCategoryContainer'", CardView.class);
+    target.tvBusinessCategory = Utils.findRequiredViewAsType(source, R.id.tv_business_category, "field 'tvBusinessCategory'", TextView.class);
+    target.containerBusinessCategory = Utils.findRequiredViewAsType(source, R.id.container_business_category, "field 'containerBusinessCategory'", LinearLayout.class);
+    target.msvProductDetail = Utils.findRequiredViewAsType(source, R.id.msv_product_detail, "field 'msvProductDetail'", MultiStateView.class);
+    target.btnLess = Utils.findRequiredViewAsType(source, R.id.btn_less, "field 'btnLess'", ImageView.class);
+    target.tvLabelHighlightCreative = Utils.findRequiredViewAsType(source, R.id.tvLabelHighlightCreative, "field 'tvLabelHighlightCreative'", TextView.class);
+    target.tvLabelHighlightProduct = Utils.findRequiredViewAsType(source, R.id.tvLabelHighlightProduct, "field 'tvLabelHighlightProduct'", TextView.class);
   }
 
   @Override

@@ -158,7 +158,7 @@ public class EditBusinessActivity extends BaseActivity implements EditBusinessVi
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupListeners() {
         // The picture and the banner open the same screen with the current URL. They differ only
         // in the number passed with it, 6 for the picture and 7 for the banner.
         imgBusiness.setOnClickListener(view -> {
@@ -217,7 +217,7 @@ public class EditBusinessActivity extends BaseActivity implements EditBusinessVi
      * getProfileBusinessDetail, which takes both the business ID and the user ID.
      */
     @Override
-    protected void loadBusinessProfile() {
+    protected void loadData() {
         presenter.getUserProfileBusinessDetail(businessId);
     }
 
@@ -226,7 +226,7 @@ public class EditBusinessActivity extends BaseActivity implements EditBusinessVi
      * with the surrounding scroll view instead of scrolling on its own.
      */
     @Override
-    protected void setupRecyclerView() {
+    protected void setupViews() {
         groupAdapter = new GroupAdapter();
         section = new Section();
         section.add(new DefaultHeaderItem(getString(R.string.title_menu_list)));

@@ -90,7 +90,7 @@ public class EtalaseCreativeFilterActivity extends BaseActivity implements Etala
     }
 
     @Override
-    protected void getIntentExtras() {
+    protected void readIntentExtras() {
         // This is null when the screen is started through the no-argument start.
         keyword = getIntent().getStringExtra("KEY_KEYWORD");
     }
@@ -104,7 +104,7 @@ public class EtalaseCreativeFilterActivity extends BaseActivity implements Etala
     }
 
     @Override
-    protected void onViewBound() {
+    protected void loadData() {
 
     }
 

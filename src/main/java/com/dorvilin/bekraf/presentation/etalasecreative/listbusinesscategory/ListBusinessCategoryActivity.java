@@ -23,12 +23,12 @@ import javax.inject.Inject;
 public class ListBusinessCategoryActivity extends BaseActivity implements ListBusinessCategoryView,
         BusinessCategoryFilterAdapter.OnBusinessClickListener {
 
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewId.rv_business_category)
+    @BindView(R.id.rv_business_category)
     RecyclerView rvBusinessCategory;
-    @BindView(R.ViewId.msv_business_category)
+    @BindView(R.id.msv_business_category)
     MultiStateView msvBusinessCategory;
 
     private ArrayList<BusinessCategory> mBusinessCategories;
@@ -62,12 +62,12 @@ public class ListBusinessCategoryActivity extends BaseActivity implements ListBu
     }
 
     @Override
-    protected void initBeforeView() {
+    protected void readIntentExtras() {
 
     }
 
     @Override
-    protected void initAfterView() {
+    protected void setupListeners() {
 
     }
 
@@ -80,7 +80,7 @@ public class ListBusinessCategoryActivity extends BaseActivity implements ListBu
     }
 
     @Override
-    protected void onViewReady() {
+    protected void loadData() {
         getBusinessCategory();
     }
 

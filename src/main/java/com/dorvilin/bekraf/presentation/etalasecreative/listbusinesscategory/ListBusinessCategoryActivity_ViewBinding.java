@@ -29,9 +29,9 @@ public class ListBusinessCategoryActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so a layout without
     // these views fails at bind time.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.rv_business_category, "field 'rvBusinessCategory'", RecyclerView.class);
-    target.msvBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.msv_business_category, "field 'msvBusinessCategory'", MultiStateView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvBusinessCategory = Utils.findRequiredViewAsType(source, R.id.rv_business_category, "field 'rvBusinessCategory'", RecyclerView.class);
+    target.msvBusinessCategory = Utils.findRequiredViewAsType(source, R.id.msv_business_category, "field 'msvBusinessCategory'", MultiStateView.class);
   }
 
   @Override

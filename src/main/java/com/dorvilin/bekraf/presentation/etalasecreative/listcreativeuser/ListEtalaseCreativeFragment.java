@@ -80,7 +80,7 @@ public class ListEtalaseCreativeFragment extends BaseFragment implements ListEta
 
     @Override
     protected void setupViews() {
-
+        setupAdapter();
     }
 
     @Override
@@ -95,7 +95,6 @@ public class ListEtalaseCreativeFragment extends BaseFragment implements ListEta
         getListEtalaseCreative(false);
     }
 
-    @Override
     protected void setupAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Starts empty. Rows arrive only through onShowListEtalaseCreative.

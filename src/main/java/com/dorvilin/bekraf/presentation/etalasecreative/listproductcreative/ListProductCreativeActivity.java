@@ -90,7 +90,7 @@ public class ListProductCreativeActivity extends BaseActivity implements
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void setupViews() {
         setupToolbar(toolbar, "Daftar Produk", true);
 
         productEtalaseAdapter = new ProductEtalaseAdapter(this, new ArrayList<>(), this);

@@ -139,12 +139,12 @@ public class ResultFilterEtalaseActivity extends BaseActivity implements ResultF
     }
 
     @Override
-    protected void onPreInit() {
+    protected void setupListeners() {
 
     }
 
     @Override
-    protected void readIntentData() {
+    protected void readIntentExtras() {
         // Expects a request stored under the key that start(Context, request) uses. The ids read
         // here are what onRemove writes back into the request.
         request = getIntent().getParcelableExtra("KEY_ETALASE_FILTER");

@@ -138,7 +138,7 @@ public class DisplayFragment extends BaseFragment implements DisplayView, Highli
     }
 
     private void setupAllProductUI() {
-        // The adapter is built around the list created in initViews, so initViews must create it
+        // The adapter is built around the list created in setupViews, so setupViews must create it
         // before this runs.
         productAdapter = new ProductAdapter(getContext(), products, this::onProductClicked);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -182,7 +182,7 @@ public class DisplayFragment extends BaseFragment implements DisplayView, Highli
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupListeners() {
         btSeeMoreBusinessCategory.setOnClickListener(view -> {
             ListBusinessCategoryActivity.start(getContext());
         });
@@ -208,7 +208,7 @@ public class DisplayFragment extends BaseFragment implements DisplayView, Highli
     }
 
     @Override
-    protected void onPrepareViews() {
+    protected void readArguments() {
 
     }
 
@@ -233,7 +233,7 @@ public class DisplayFragment extends BaseFragment implements DisplayView, Highli
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // Both lists must exist before the setup calls below, since two adapters are constructed
         // with them.
         products = new ArrayList<>();

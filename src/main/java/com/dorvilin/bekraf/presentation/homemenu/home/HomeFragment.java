@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment implements HomeView, AgendaGroupi
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_home;
     }
 
@@ -100,11 +100,11 @@ public class HomeFragment extends BaseFragment implements HomeView, AgendaGroupi
     }
 
     @Override
-    protected void onPrepare() {
+    protected void readArguments() {
     }
 
     @Override
-    protected void setupInjection() {
+    protected void injectDependencies() {
         // Injection must come first because presenter is null until inject runs. The presenter
         // then receives this view and the fragment's lifecycle.
         getActivityComponent().inject(this);

@@ -23,15 +23,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.btnMoreInformation = Utils.findRequiredViewAsType(source, R.ViewId.btn_more_information, "field 'btnMoreInformation'", FrameLayout.class);
-    target.msvHighlightUser = Utils.findRequiredViewAsType(source, R.ViewId.msv_highlight_user, "field 'msvHighlightUser'", MultiStateView.class);
-    target.rvHighlightUser = Utils.findRequiredViewAsType(source, R.ViewId.rv_highlight_user, "field 'rvHighlightUser'", RecyclerView.class);
-    target.msvStatistic = Utils.findRequiredViewAsType(source, R.ViewId.msv_statistic, "field 'msvStatistic'", MultiStateView.class);
-    target.rvStatistic = Utils.findRequiredViewAsType(source, R.ViewId.rv_statistic, "field 'rvStatistic'", RecyclerView.class);
-    target.msvProduct = Utils.findRequiredViewAsType(source, R.ViewId.msv_product, "field 'msvProduct'", MultiStateView.class);
-    target.rvAgenda = Utils.findRequiredViewAsType(source, R.ViewId.rv_agenda, "field 'rvAgenda'", RecyclerView.class);
-    target.msvAgenda = Utils.findRequiredViewAsType(source, R.ViewId.msv_agenda, "field 'msvAgenda'", MultiStateView.class);
-    target.rvProduct = Utils.findRequiredViewAsType(source, R.ViewId.rv_product, "field 'rvProduct'", RecyclerView.class);
+    target.btnMoreInformation = Utils.findRequiredViewAsType(source, R.id.btn_more_information, "field 'btnMoreInformation'", FrameLayout.class);
+    target.msvHighlightUser = Utils.findRequiredViewAsType(source, R.id.msv_highlight_user, "field 'msvHighlightUser'", MultiStateView.class);
+    target.rvHighlightUser = Utils.findRequiredViewAsType(source, R.id.rv_highlight_user, "field 'rvHighlightUser'", RecyclerView.class);
+    target.msvStatistic = Utils.findRequiredViewAsType(source, R.id.msv_statistic, "field 'msvStatistic'", MultiStateView.class);
+    target.rvStatistic = Utils.findRequiredViewAsType(source, R.id.rv_statistic, "field 'rvStatistic'", RecyclerView.class);
+    target.msvProduct = Utils.findRequiredViewAsType(source, R.id.msv_product, "field 'msvProduct'", MultiStateView.class);
+    target.rvAgenda = Utils.findRequiredViewAsType(source, R.id.rv_agenda, "field 'rvAgenda'", RecyclerView.class);
+    target.msvAgenda = Utils.findRequiredViewAsType(source, R.id.msv_agenda, "field 'msvAgenda'", MultiStateView.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
   }
 
   @Override

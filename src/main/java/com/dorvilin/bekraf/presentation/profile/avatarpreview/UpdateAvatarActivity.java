@@ -64,23 +64,23 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
   private static final int CAMERA = 322;
   private static final int RC_WRITE_AND_READFILE_PERM = 320;
   private static final int GALLERY = 325;
-  @BindView(R.ViewId.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(R.ViewId.img_avatar)
+  @BindView(R.id.img_avatar)
   SquareImage imgAvatar;
-  @BindView(R.ViewId.btn_update_avatar)
+  @BindView(R.id.btn_update_avatar)
   Button btnUpdateAvatar;
-  @BindView(R.ViewId.imgCamera)
+  @BindView(R.id.imgCamera)
   ImageView imgCamera;
-  @BindView(R.ViewId.btnCamera)
+  @BindView(R.id.btnCamera)
   RelativeLayout btnCamera;
-  @BindView(R.ViewId.imgGallery)
+  @BindView(R.id.imgGallery)
   ImageView imgGallery;
-  @BindView(R.ViewId.btnGallery)
+  @BindView(R.id.btnGallery)
   RelativeLayout btnGallery;
-  @BindView(R.ViewId.bottom_sheet_photo)
+  @BindView(R.id.bottom_sheet_photo)
   LinearLayout bottomSheetPhoto;
-  @BindView(R.ViewId.pb_image_avatar)
+  @BindView(R.id.pb_image_avatar)
   ProgressBar pbImageAvatar;
   private BottomSheetBehavior bottomSheetBehavior;
   private int photoPurpose;
@@ -179,7 +179,7 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
   }
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return R.layout.activity_update_avatar;
   }
 
@@ -212,7 +212,7 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
   }
 
   @Override
-  protected void setupDependencies() {
+  protected void injectDependencies() {
     // The presenter must be injected before onAttach. The sheet starts hidden until the button is
     // pressed.
     getActivityComponent().inject(this);
@@ -222,7 +222,7 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
   }
 
   @Override
-  protected void setupEmptyState() {
+  protected void loadData() {
 
   }
 

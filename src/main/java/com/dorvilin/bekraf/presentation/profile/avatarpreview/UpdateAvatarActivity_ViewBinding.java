@@ -32,15 +32,15 @@ public class UpdateAvatarActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another class throws at bind time. The
     // quoted name only labels that error.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgAvatar = Utils.findRequiredViewAsType(source, R.ViewId.img_avatar, "field 'imgAvatar'", SquareImage.class);
-    target.btnUpdateAvatar = Utils.findRequiredViewAsType(source, R.ViewId.btn_update_avatar, "field 'btnUpdateAvatar'", Button.class);
-    target.imgCamera = Utils.findRequiredViewAsType(source, R.ViewId.imgCamera, "field 'imgCamera'", ImageView.class);
-    target.btnCamera = Utils.findRequiredViewAsType(source, R.ViewId.btnCamera, "field 'btnCamera'", RelativeLayout.class);
-    target.imgGallery = Utils.findRequiredViewAsType(source, R.ViewId.imgGallery, "field 'imgGallery'", ImageView.class);
-    target.btnGallery = Utils.findRequiredViewAsType(source, R.ViewId.btnGallery, "field 'btnGallery'", RelativeLayout.class);
-    target.bottomSheetPhoto = Utils.findRequiredViewAsType(source, R.ViewId.bottom_sheet_photo, "field 'bottomSheetPhoto'", LinearLayout.class);
-    target.pbImageAvatar = Utils.findRequiredViewAsType(source, R.ViewId.pb_image_avatar, "field 'pbImageAvatar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", SquareImage.class);
+    target.btnUpdateAvatar = Utils.findRequiredViewAsType(source, R.id.btn_update_avatar, "field 'btnUpdateAvatar'", Button.class);
+    target.imgCamera = Utils.findRequiredViewAsType(source, R.id.imgCamera, "field 'imgCamera'", ImageView.class);
+    target.btnCamera = Utils.findRequiredViewAsType(source, R.id.btnCamera, "field 'btnCamera'", RelativeLayout.class);
+    target.imgGallery = Utils.findRequiredViewAsType(source, R.id.imgGallery, "field 'imgGallery'", ImageView.class);
+    target.btnGallery = Utils.findRequiredViewAsType(source, R.id.btnGallery, "field 'btnGallery'", RelativeLayout.class);
+    target.bottomSheetPhoto = Utils.findRequiredViewAsType(source, R.id.bottom_sheet_photo, "field 'bottomSheetPhoto'", LinearLayout.class);
+    target.pbImageAvatar = Utils.findRequiredViewAsType(source, R.id.pb_image_avatar, "field 'pbImageAvatar'", ProgressBar.class);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     @Override
-    protected void initComponents() {
+    protected void injectDependencies() {
         // Injection must run before onAttach, or presenter is still null here.
         getActivityComponent().inject(this);
         presenter.onAttach(ChangePasswordActivity.this, getLifecycle());
@@ -94,15 +94,14 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
 
     @Override
     protected void setupViews() {
-
+        initToolbar();
     }
 
     @Override
-    protected void setupData() {
+    protected void loadData() {
 
     }
 
-    @Override
     protected void initToolbar() {
         setupToolbar(toolbar, "Ubah Kata Sandi", true);
     }

@@ -30,15 +30,15 @@ import javax.inject.Inject;
 public class UserAgendaActivity extends BaseActivity implements UserAgendaView {
     @Inject
     IUserAgendaPresenter<UserAgendaView> presenter;
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewId.rv_user_agenda)
+    @BindView(R.id.rv_user_agenda)
     RecyclerView rvUserAgenda;
-    @BindView(R.ViewId.pb_loading)
+    @BindView(R.id.pb_loading)
     ProgressBar pbLoading;
-    @BindView(R.ViewId.rl_loading)
+    @BindView(R.id.rl_loading)
     RelativeLayout rlLoading;
-    @BindView(R.ViewId.ev_no_agenda)
+    @BindView(R.id.ev_no_agenda)
     ErrorView evNoAgenda;
 
     private ArrayList<UserAgenda> userAgenda;
@@ -50,7 +50,7 @@ public class UserAgendaActivity extends BaseActivity implements UserAgendaView {
     }
 
     @Override
-    protected void onPreInit() {
+    protected void readIntentExtras() {
 
     }
 
@@ -62,7 +62,7 @@ public class UserAgendaActivity extends BaseActivity implements UserAgendaView {
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 

@@ -32,11 +32,11 @@ public class UserAgendaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails at once if the id is absent or the view has a different type.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvUserAgenda = Utils.findRequiredViewAsType(source, R.ViewId.rv_user_agenda, "field 'rvUserAgenda'", RecyclerView.class);
-    target.pbLoading = Utils.findRequiredViewAsType(source, R.ViewId.pb_loading, "field 'pbLoading'", ProgressBar.class);
-    target.rlLoading = Utils.findRequiredViewAsType(source, R.ViewId.rl_loading, "field 'rlLoading'", RelativeLayout.class);
-    target.evNoAgenda = Utils.findRequiredViewAsType(source, R.ViewId.ev_no_agenda, "field 'evNoAgenda'", ErrorView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvUserAgenda = Utils.findRequiredViewAsType(source, R.id.rv_user_agenda, "field 'rvUserAgenda'", RecyclerView.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
+    target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    target.evNoAgenda = Utils.findRequiredViewAsType(source, R.id.ev_no_agenda, "field 'evNoAgenda'", ErrorView.class);
   }
 
   @Override

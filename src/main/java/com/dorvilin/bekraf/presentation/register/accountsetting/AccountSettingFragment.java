@@ -26,23 +26,23 @@ import org.greenrobot.eventbus.EventBus;
 public class AccountSettingFragment extends BaseFragment implements AccountSettingView {
     @Inject
     IAccountSettingPresenter<AccountSettingView> presenter;
-    @BindView(R.ViewId.edt_email)
+    @BindView(R.id.edt_email)
     EditText edtEmail;
-    @BindView(R.ViewId.til_email)
+    @BindView(R.id.til_email)
     TextInputLayout tilEmail;
-    @BindView(R.ViewId.edt_password)
+    @BindView(R.id.edt_password)
     EditText edtPassword;
-    @BindView(R.ViewId.til_password)
+    @BindView(R.id.til_password)
     TextInputLayout tilPassword;
-    @BindView(R.ViewId.edt_confirmation_password)
+    @BindView(R.id.edt_confirmation_password)
     EditText edtConfirmationPassword;
-    @BindView(R.ViewId.til_confirmation_password)
+    @BindView(R.id.til_confirmation_password)
     TextInputLayout tilConfirmationPassword;
-    @BindView(R.ViewId.btn_before)
+    @BindView(R.id.btn_before)
     EllipseView btnBefore;
-    @BindView(R.ViewId.btn_next)
+    @BindView(R.id.btn_next)
     EllipseView btnNext;
-    @BindView(R.ViewId.tvNumberPage)
+    @BindView(R.id.tvNumberPage)
     AppCompatTextView tvNumberPage;
 
     private TextInputLayout[] textInputLayouts;
@@ -73,12 +73,12 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setupPage() {
+    protected void setupViews() {
         // This page is numbered 2; the step posted in onRidirectToUserCreaticeInformation is 3.
         tvNumberPage.setText(String.valueOf(2));
         setupFormAccountSetting();

@@ -24,15 +24,15 @@ public class AccountSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails at once if the id is absent from source or the view has a different type.
-    target.edtEmail = Utils.findRequiredViewAsType(source, R.ViewId.edt_email, "field 'edtEmail'", EditText.class);
-    target.tilEmail = Utils.findRequiredViewAsType(source, R.ViewId.til_email, "field 'tilEmail'", TextInputLayout.class);
-    target.edtPassword = Utils.findRequiredViewAsType(source, R.ViewId.edt_password, "field 'edtPassword'", EditText.class);
-    target.tilPassword = Utils.findRequiredViewAsType(source, R.ViewId.til_password, "field 'tilPassword'", TextInputLayout.class);
-    target.edtConfirmationPassword = Utils.findRequiredViewAsType(source, R.ViewId.edt_confirmation_password, "field 'edtConfirmationPassword'", EditText.class);
-    target.tilConfirmationPassword = Utils.findRequiredViewAsType(source, R.ViewId.til_confirmation_password, "field 'tilConfirmationPassword'", TextInputLayout.class);
-    target.btnBefore = Utils.findRequiredViewAsType(source, R.ViewId.btn_before, "field 'btnBefore'", EllipseView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewId.btn_next, "field 'btnNext'", EllipseView.class);
-    target.tvNumberPage = Utils.findRequiredViewAsType(source, R.ViewId.tvNumberPage, "field 'tvNumberPage'", AppCompatTextView.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
+    target.tilEmail = Utils.findRequiredViewAsType(source, R.id.til_email, "field 'tilEmail'", TextInputLayout.class);
+    target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edtPassword'", EditText.class);
+    target.tilPassword = Utils.findRequiredViewAsType(source, R.id.til_password, "field 'tilPassword'", TextInputLayout.class);
+    target.edtConfirmationPassword = Utils.findRequiredViewAsType(source, R.id.edt_confirmation_password, "field 'edtConfirmationPassword'", EditText.class);
+    target.tilConfirmationPassword = Utils.findRequiredViewAsType(source, R.id.til_confirmation_password, "field 'tilConfirmationPassword'", TextInputLayout.class);
+    target.btnBefore = Utils.findRequiredViewAsType(source, R.id.btn_before, "field 'btnBefore'", EllipseView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", EllipseView.class);
+    target.tvNumberPage = Utils.findRequiredViewAsType(source, R.id.tvNumberPage, "field 'tvNumberPage'", AppCompatTextView.class);
   }
 
   @Override

@@ -172,7 +172,7 @@ public class PersonalInformationFragment extends BaseFragment implements Persona
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_personal_information;
     }
 
@@ -285,12 +285,12 @@ public class PersonalInformationFragment extends BaseFragment implements Persona
     }
 
     @Override
-    protected void onViewCreatedHook() {
+    protected void readArguments() {
 
     }
 
     @Override
-    protected void initData() {
+    protected void injectDependencies() {
         // Injection must come before onAttach, which uses the injected presenter.
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
@@ -303,7 +303,7 @@ public class PersonalInformationFragment extends BaseFragment implements Persona
     }
 
     @Override
-    protected void onResumeHook() {
+    protected void loadData() {
 
     }
 

@@ -80,7 +80,7 @@ public class RegisterContainerActivity extends BaseActivity
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void readIntentExtras() {
 
     }
 
@@ -90,7 +90,7 @@ public class RegisterContainerActivity extends BaseActivity
     }
 
     @Override
-    protected void setupInjection() {
+    protected void injectDependencies() {
         // Injection must come first, because presenter stays null until inject() assigns it.
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
@@ -102,7 +102,7 @@ public class RegisterContainerActivity extends BaseActivity
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // The fragments must exist before step one is selected. Otherwise selectedFragment would
         // be null and onBackPressed would throw.
         initFragment();
@@ -114,7 +114,7 @@ public class RegisterContainerActivity extends BaseActivity
     }
 
     @Override
-    protected void setupData() {
+    protected void loadData() {
 
     }
 

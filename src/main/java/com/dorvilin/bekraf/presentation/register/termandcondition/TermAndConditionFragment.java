@@ -29,22 +29,22 @@ public class TermAndConditionFragment extends BaseFragment implements TermAndCon
     @Inject
     ITermAndConditionPresenter<TermAndConditionView> presenter;
 
-    @BindView(R.ViewId.tvNumberPage)
+    @BindView(R.id.tvNumberPage)
     AppCompatTextView tvNumberPage;
 
-    @BindView(R.ViewId.wv_tnc)
+    @BindView(R.id.wv_tnc)
     WebView wvTnc;
 
-    @BindView(R.ViewId.cb_tnc)
+    @BindView(R.id.cb_tnc)
     CheckBox cbTnc;
 
-    @BindView(R.ViewId.btn_before)
+    @BindView(R.id.btn_before)
     EllipseView btnBefore;
 
-    @BindView(R.ViewId.btn_next)
+    @BindView(R.id.btn_next)
     EllipseView btnNext;
 
-    @BindView(R.ViewId.pb_wv_tn)
+    @BindView(R.id.pb_wv_tn)
     ProgressBar pbWvTn;
 
     private RegisterRequest request;
@@ -94,7 +94,7 @@ public class TermAndConditionFragment extends BaseFragment implements TermAndCon
 
 
     @Override
-    protected void setupInjection() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         // The presenter is attached with this fragment's lifecycle before any listener can trigger
         // a post.
@@ -104,13 +104,13 @@ public class TermAndConditionFragment extends BaseFragment implements TermAndCon
     }
 
     @Override
-    protected void setupWebView() {
+    protected void loadData() {
         wvTnc.setWebViewClient(new CustomWebViewClient(pbWvTn));
         wvTnc.loadUrl("https://registry.example/terms-and-conditions");
     }
 
     @Override
-    protected void setupPageNumber() {
+    protected void setupViews() {
         tvNumberPage.setText(String.valueOf(5));
     }
 

@@ -23,12 +23,12 @@ public class TermAndConditionFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is absent or of another type; the quoted field name appears
     // in that error.
-    target.tvNumberPage = Utils.findRequiredViewAsType(source, R.ViewId.tvNumberPage, "field 'tvNumberPage'", AppCompatTextView.class);
-    target.wvTnc = Utils.findRequiredViewAsType(source, R.ViewId.wv_tnc, "field 'wvTnc'", WebView.class);
-    target.cbTnc = Utils.findRequiredViewAsType(source, R.ViewId.cb_tnc, "field 'cbTnc'", CheckBox.class);
-    target.btnBefore = Utils.findRequiredViewAsType(source, R.ViewId.btn_before, "field 'btnBefore'", EllipseView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewId.btn_next, "field 'btnNext'", EllipseView.class);
-    target.pbWvTn = Utils.findRequiredViewAsType(source, R.ViewId.pb_wv_tn, "field 'pbWvTn'", ProgressBar.class);
+    target.tvNumberPage = Utils.findRequiredViewAsType(source, R.id.tvNumberPage, "field 'tvNumberPage'", AppCompatTextView.class);
+    target.wvTnc = Utils.findRequiredViewAsType(source, R.id.wv_tnc, "field 'wvTnc'", WebView.class);
+    target.cbTnc = Utils.findRequiredViewAsType(source, R.id.cb_tnc, "field 'cbTnc'", CheckBox.class);
+    target.btnBefore = Utils.findRequiredViewAsType(source, R.id.btn_before, "field 'btnBefore'", EllipseView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", EllipseView.class);
+    target.pbWvTn = Utils.findRequiredViewAsType(source, R.id.pb_wv_tn, "field 'pbWvTn'", ProgressBar.class);
   }
 
   @Override

@@ -156,7 +156,7 @@ public class UserBusinessInformationFragment extends BaseFragment implements Use
     }
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_user_business_information;
     }
 
@@ -224,7 +224,7 @@ public class UserBusinessInformationFragment extends BaseFragment implements Use
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         onlineShopsUser = new ArrayList<>();
         onlineShop = new StringBuilder();
     }
@@ -393,7 +393,7 @@ public class UserBusinessInformationFragment extends BaseFragment implements Use
 
     @Override
     public void onCheckOnlineBusiness(int position, boolean isCheked) {
-        // Before onShowOnlineBusiness runs, onlineShopsUser is the empty list from initData, so
+        // Before onShowOnlineBusiness runs, onlineShopsUser is the empty list from loadData, so
         // any position would be out of range.
         onlineShopsUser.get(position).setCheked(isCheked);
         Timber.d("isi data online shop : "+onlineShopsUser);

@@ -116,7 +116,7 @@ public class UserCreativeInformationFragment extends BaseFragment
      */
     private TextInputLayout[] textInputLayouts;
     /**
-     * Fixed list that clearAllFields walks on every role change. It is built in injectAndAttach.
+     * Fixed list that clearAllFields walks on every role change. It is built in injectDependencies.
      */
     private TextInputLayout[] allFeilds;
 
@@ -382,7 +382,7 @@ public class UserCreativeInformationFragment extends BaseFragment
     }
 
     @Override
-    protected void injectAndAttach() {
+    protected void injectDependencies() {
         // Injection must come before onAttach, because presenter is null until then.
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
@@ -395,12 +395,12 @@ public class UserCreativeInformationFragment extends BaseFragment
     }
 
     @Override
-    protected void onInitExtras() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setupPageContent() {
+    protected void setupViews() {
         // Step number shown in the page header.
         tvNumberPage.setText(String.valueOf(3));
         setupFormUserCreative();

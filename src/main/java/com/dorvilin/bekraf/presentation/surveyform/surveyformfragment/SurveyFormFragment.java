@@ -143,7 +143,7 @@ public class SurveyFormFragment extends BaseFragment implements SurveyFormFragme
     }
 
     @Override
-    protected void injectAndAttach() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
         // Registration is what lets getAnswer receive next-question events.
@@ -152,12 +152,12 @@ public class SurveyFormFragment extends BaseFragment implements SurveyFormFragme
     }
 
     @Override
-    protected void onInitViews() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setupContent() {
+    protected void setupViews() {
         // surveyContent comes from readArguments; without arguments it stays null and this throws.
         tvQuestions.setText(surveyContent.getQuestion());
         initAnswerField();

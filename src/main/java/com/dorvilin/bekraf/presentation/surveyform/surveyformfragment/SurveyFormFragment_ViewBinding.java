@@ -29,14 +29,14 @@ public class SurveyFormFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
     // The quoted field name is used in that error message.
-    target.tvQuestions = Utils.findRequiredViewAsType(source, R.ViewId.tv_questions, "field 'tvQuestions'", TextView.class);
-    target.rgMultipleChoice = Utils.findRequiredViewAsType(source, R.ViewId.rg_multiple_choice, "field 'rgMultipleChoice'", RadioGroup.class);
-    target.etInputText = Utils.findRequiredViewAsType(source, R.ViewId.et_input_text, "field 'etInputText'", EditText.class);
-    target.tilInputText = Utils.findRequiredViewAsType(source, R.ViewId.til_input_text, "field 'tilInputText'", TextInputLayout.class);
-    target.svAnswer = Utils.findRequiredViewAsType(source, R.ViewId.sv_answer, "field 'svAnswer'", ScrollView.class);
-    target.llSurveyForm = Utils.findRequiredViewAsType(source, R.ViewId.ll_survey_form, "field 'llSurveyForm'", LinearLayout.class);
-    target.llCheckbox = Utils.findRequiredViewAsType(source, R.ViewId.ll_checkbox, "field 'llCheckbox'", LinearLayout.class);
-    target.nsvCheckbox = Utils.findRequiredViewAsType(source, R.ViewId.nsv_checkbox, "field 'nsvCheckbox'", NestedScrollView.class);
+    target.tvQuestions = Utils.findRequiredViewAsType(source, R.id.tv_questions, "field 'tvQuestions'", TextView.class);
+    target.rgMultipleChoice = Utils.findRequiredViewAsType(source, R.id.rg_multiple_choice, "field 'rgMultipleChoice'", RadioGroup.class);
+    target.etInputText = Utils.findRequiredViewAsType(source, R.id.et_input_text, "field 'etInputText'", EditText.class);
+    target.tilInputText = Utils.findRequiredViewAsType(source, R.id.til_input_text, "field 'tilInputText'", TextInputLayout.class);
+    target.svAnswer = Utils.findRequiredViewAsType(source, R.id.sv_answer, "field 'svAnswer'", ScrollView.class);
+    target.llSurveyForm = Utils.findRequiredViewAsType(source, R.id.ll_survey_form, "field 'llSurveyForm'", LinearLayout.class);
+    target.llCheckbox = Utils.findRequiredViewAsType(source, R.id.ll_checkbox, "field 'llCheckbox'", LinearLayout.class);
+    target.nsvCheckbox = Utils.findRequiredViewAsType(source, R.id.nsv_checkbox, "field 'nsvCheckbox'", NestedScrollView.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
 
     /**
      * Only the category is checked here. Name and description are validated through
-     * setupValidation, which ties the submit button to those fields. This method shows the
+     * setupViews, which ties the submit button to those fields. This method shows the
      * subsector error but never hides it again.
      */
     private boolean isValidateInputs() {
@@ -97,7 +97,7 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
     }
 
     @Override
-    protected void initData() {
+    protected void readIntentExtras() {
         setupToolbar(toolbar, getString(R.string.label_business_about_company), true);
         // These keys must match the ones written by start(). If an extra is missing, its id stays
         // null.
@@ -128,12 +128,12 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
     }
 
     @Override
-    protected void loadBusinessAbout() {
+    protected void loadData() {
         presenter.getUserBusinessAbout(businessId);
     }
 
     @Override
-    protected void setupValidation() {
+    protected void setupViews() {
         textInputLayouts = new TextInputLayout[]{
                 tilCompanyName,
                 tilCompanyDescription

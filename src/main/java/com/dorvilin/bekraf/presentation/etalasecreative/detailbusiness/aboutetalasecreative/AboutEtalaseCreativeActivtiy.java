@@ -315,7 +315,7 @@ public class AboutEtalaseCreativeActivtiy extends BaseActivity implements AboutE
     }
 
     @Override
-    protected void loadMasterData() {
+    protected void loadData() {
         presenter.getBusinessMasterData("business");
     }
 

@@ -27,25 +27,25 @@ public class AchievementRewardFragment extends BaseFragment implements Achieveme
     @Inject
     IAchievementRewardPresenter<AchievementRewardView> presenter;
 
-    @BindView(R.ViewId.rv_achievement)
+    @BindView(R.id.rv_achievement)
     RecyclerView rvAchievement;
 
-    @BindView(R.ViewId.rv_reward)
+    @BindView(R.id.rv_reward)
     RecyclerView rvReward;
 
-    @BindView(R.ViewId.ev_achievement)
+    @BindView(R.id.ev_achievement)
     ErrorView evAchievement;
 
-    @BindView(R.ViewId.pb_achivement)
+    @BindView(R.id.pb_achivement)
     ProgressBar pbAchivement;
 
-    @BindView(R.ViewId.ev_reward)
+    @BindView(R.id.ev_reward)
     ErrorView evReward;
 
-    @BindView(R.ViewId.pb_reward)
+    @BindView(R.id.pb_reward)
     ProgressBar pbReward;
 
-    @BindView(R.ViewId.ev_reward_achivement)
+    @BindView(R.id.ev_reward_achivement)
     ErrorView evRewardAchivement;
 
     private BusinessRewardAdapter adapterAward, adapterAchievement;
@@ -81,7 +81,7 @@ public class AchievementRewardFragment extends BaseFragment implements Achieveme
     }
 
     @Override
-    protected void setupRetryListener() {
+    protected void setupListeners() {
         // The retry only hides the shared error view. The presenter shows the progress bars again
         // when the request starts.
         evRewardAchivement.setOnRetryClickListener(() -> {
@@ -99,7 +99,7 @@ public class AchievementRewardFragment extends BaseFragment implements Achieveme
     }
 
     @Override
-    protected void setupPresenter() {
+    protected void injectDependencies() {
         // Injection has to come first, or the presenter field is still null when onAttach is
         // called.
         getActivityComponent().inject(this);
@@ -107,12 +107,12 @@ public class AchievementRewardFragment extends BaseFragment implements Achieveme
     }
 
     @Override
-    protected void loadAchievementRewards() {
+    protected void loadData() {
         presenter.getListAchievementReward(userId, businessId);
     }
 
     @Override
-    protected void setupRecyclerViews() {
+    protected void setupViews() {
         // Both adapters start empty and are filled only when the presenter reports success.
         adapterAward = new BusinessRewardAdapter(getContext(), new ArrayList<>());
         adapterAchievement = new BusinessRewardAdapter(getContext(), new ArrayList<>());

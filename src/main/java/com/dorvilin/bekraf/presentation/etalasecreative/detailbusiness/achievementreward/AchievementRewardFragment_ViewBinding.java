@@ -23,13 +23,13 @@ public class AchievementRewardFragment_ViewBinding implements Unbinder {
   public AchievementRewardFragment_ViewBinding(AchievementRewardFragment target, View source) {
     this.target = target;
 
-    target.rvAchievement = Utils.findRequiredViewAsType(source, R.ViewId.rv_achievement, "field 'rvAchievement'", RecyclerView.class);
-    target.rvReward = Utils.findRequiredViewAsType(source, R.ViewId.rv_reward, "field 'rvReward'", RecyclerView.class);
-    target.evAchievement = Utils.findRequiredViewAsType(source, R.ViewId.ev_achievement, "field 'evAchievement'", ErrorView.class);
-    target.pbAchivement = Utils.findRequiredViewAsType(source, R.ViewId.pb_achivement, "field 'pbAchivement'", ProgressBar.class);
-    target.evReward = Utils.findRequiredViewAsType(source, R.ViewId.ev_reward, "field 'evReward'", ErrorView.class);
-    target.pbReward = Utils.findRequiredViewAsType(source, R.ViewId.pb_reward, "field 'pbReward'", ProgressBar.class);
-    target.evRewardAchivement = Utils.findRequiredViewAsType(source, R.ViewId.ev_reward_achivement, "field 'evRewardAchivement'", ErrorView.class);
+    target.rvAchievement = Utils.findRequiredViewAsType(source, R.id.rv_achievement, "field 'rvAchievement'", RecyclerView.class);
+    target.rvReward = Utils.findRequiredViewAsType(source, R.id.rv_reward, "field 'rvReward'", RecyclerView.class);
+    target.evAchievement = Utils.findRequiredViewAsType(source, R.id.ev_achievement, "field 'evAchievement'", ErrorView.class);
+    target.pbAchivement = Utils.findRequiredViewAsType(source, R.id.pb_achivement, "field 'pbAchivement'", ProgressBar.class);
+    target.evReward = Utils.findRequiredViewAsType(source, R.id.ev_reward, "field 'evReward'", ErrorView.class);
+    target.pbReward = Utils.findRequiredViewAsType(source, R.id.pb_reward, "field 'pbReward'", ProgressBar.class);
+    target.evRewardAchivement = Utils.findRequiredViewAsType(source, R.id.ev_reward_achivement, "field 'evRewardAchivement'", ErrorView.class);
   }
 
   @Override

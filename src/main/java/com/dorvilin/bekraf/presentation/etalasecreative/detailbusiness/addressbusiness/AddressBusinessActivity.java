@@ -222,7 +222,7 @@ public class AddressBusinessActivity extends BaseActivity implements AddressBusi
     }
 
     @Override
-    protected void loadBusinessAddress() {
+    protected void loadData() {
         presenter.getUserBusinessAddress(businessId);
     }
 

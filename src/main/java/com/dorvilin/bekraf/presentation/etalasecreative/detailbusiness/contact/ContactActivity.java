@@ -36,41 +36,41 @@ public class ContactActivity extends BaseActivity implements ContactView {
     @Inject
     IContactPresenter<ContactView> presenter;
 
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewId.edt_business_website)
+    @BindView(R.id.edt_business_website)
     TextInputEditText edtBusinessWebsite;
-    @BindView(R.ViewId.til_business_website)
+    @BindView(R.id.til_business_website)
     TextInputLayout tilBusinessWebsite;
-    @BindView(R.ViewId.edt_business_email)
+    @BindView(R.id.edt_business_email)
     TextInputEditText edtBusinessEmail;
-    @BindView(R.ViewId.til_business_email)
+    @BindView(R.id.til_business_email)
     TextInputLayout tilBusinessEmail;
-    @BindView(R.ViewId.edt_business_phone)
+    @BindView(R.id.edt_business_phone)
     TextInputEditText edtBusinessPhone;
-    @BindView(R.ViewId.til_business_phone)
+    @BindView(R.id.til_business_phone)
     TextInputLayout tilBusinessPhone;
-    @BindView(R.ViewId.edt_business_facebook)
+    @BindView(R.id.edt_business_facebook)
     TextInputEditText edtBusinessFacebook;
-    @BindView(R.ViewId.til_business_facebook)
+    @BindView(R.id.til_business_facebook)
     TextInputLayout tilBusinessFacebook;
-    @BindView(R.ViewId.edt_business_twitter)
+    @BindView(R.id.edt_business_twitter)
     TextInputEditText edtBusinessTwitter;
-    @BindView(R.ViewId.til_business_twitter)
+    @BindView(R.id.til_business_twitter)
     TextInputLayout tilBusinessTwitter;
-    @BindView(R.ViewId.edt_business_linkedin)
+    @BindView(R.id.edt_business_linkedin)
     TextInputEditText edtBusinessLinkedin;
-    @BindView(R.ViewId.til_business_linkedin)
+    @BindView(R.id.til_business_linkedin)
     TextInputLayout tilBusinessLinkedin;
-    @BindView(R.ViewId.edt_business_instagram)
+    @BindView(R.id.edt_business_instagram)
     TextInputEditText edtBusinessInstagram;
-    @BindView(R.ViewId.til_business_instagram)
+    @BindView(R.id.til_business_instagram)
     TextInputLayout tilBusinessInstagram;
-    @BindView(R.ViewId.ll_contact_form)
+    @BindView(R.id.ll_contact_form)
     LinearLayout llContactForm;
-    @BindView(R.ViewId.btn_submit_contact)
+    @BindView(R.id.btn_submit_contact)
     Button btnSubmitContact;
-    @BindView(R.ViewId.msv_contact)
+    @BindView(R.id.msv_contact)
     MultiStateView msvContact;
 
     private String businessId;
@@ -111,7 +111,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
     }
 
     @Override
-    protected void loadBusinessContact() {
+    protected void loadData() {
         // A successful lookup fills the form through onSetForm. A failure shows the error state
         // with a retry button.
         presenter.getUserBusinessContact(businessId);

@@ -36,24 +36,24 @@ public class ContactActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws, naming the field, if the id is missing from the layout or the
     // view has another type. A layout change therefore fails here at bind time, not later as a
     // null field.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.edtBusinessWebsite = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_website, "field 'edtBusinessWebsite'", TextInputEditText.class);
-    target.tilBusinessWebsite = Utils.findRequiredViewAsType(source, R.ViewId.til_business_website, "field 'tilBusinessWebsite'", TextInputLayout.class);
-    target.edtBusinessEmail = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_email, "field 'edtBusinessEmail'", TextInputEditText.class);
-    target.tilBusinessEmail = Utils.findRequiredViewAsType(source, R.ViewId.til_business_email, "field 'tilBusinessEmail'", TextInputLayout.class);
-    target.edtBusinessPhone = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_phone, "field 'edtBusinessPhone'", TextInputEditText.class);
-    target.tilBusinessPhone = Utils.findRequiredViewAsType(source, R.ViewId.til_business_phone, "field 'tilBusinessPhone'", TextInputLayout.class);
-    target.edtBusinessFacebook = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_facebook, "field 'edtBusinessFacebook'", TextInputEditText.class);
-    target.tilBusinessFacebook = Utils.findRequiredViewAsType(source, R.ViewId.til_business_facebook, "field 'tilBusinessFacebook'", TextInputLayout.class);
-    target.edtBusinessTwitter = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_twitter, "field 'edtBusinessTwitter'", TextInputEditText.class);
-    target.tilBusinessTwitter = Utils.findRequiredViewAsType(source, R.ViewId.til_business_twitter, "field 'tilBusinessTwitter'", TextInputLayout.class);
-    target.edtBusinessLinkedin = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_linkedin, "field 'edtBusinessLinkedin'", TextInputEditText.class);
-    target.tilBusinessLinkedin = Utils.findRequiredViewAsType(source, R.ViewId.til_business_linkedin, "field 'tilBusinessLinkedin'", TextInputLayout.class);
-    target.edtBusinessInstagram = Utils.findRequiredViewAsType(source, R.ViewId.edt_business_instagram, "field 'edtBusinessInstagram'", TextInputEditText.class);
-    target.tilBusinessInstagram = Utils.findRequiredViewAsType(source, R.ViewId.til_business_instagram, "field 'tilBusinessInstagram'", TextInputLayout.class);
-    target.llContactForm = Utils.findRequiredViewAsType(source, R.ViewId.ll_contact_form, "field 'llContactForm'", LinearLayout.class);
-    target.btnSubmitContact = Utils.findRequiredViewAsType(source, R.ViewId.btn_submit_contact, "field 'btnSubmitContact'", Button.class);
-    target.msvContact = Utils.findRequiredViewAsType(source, R.ViewId.msv_contact, "field 'msvContact'", MultiStateView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.edtBusinessWebsite = Utils.findRequiredViewAsType(source, R.id.edt_business_website, "field 'edtBusinessWebsite'", TextInputEditText.class);
+    target.tilBusinessWebsite = Utils.findRequiredViewAsType(source, R.id.til_business_website, "field 'tilBusinessWebsite'", TextInputLayout.class);
+    target.edtBusinessEmail = Utils.findRequiredViewAsType(source, R.id.edt_business_email, "field 'edtBusinessEmail'", TextInputEditText.class);
+    target.tilBusinessEmail = Utils.findRequiredViewAsType(source, R.id.til_business_email, "field 'tilBusinessEmail'", TextInputLayout.class);
+    target.edtBusinessPhone = Utils.findRequiredViewAsType(source, R.id.edt_business_phone, "field 'edtBusinessPhone'", TextInputEditText.class);
+    target.tilBusinessPhone = Utils.findRequiredViewAsType(source, R.id.til_business_phone, "field 'tilBusinessPhone'", TextInputLayout.class);
+    target.edtBusinessFacebook = Utils.findRequiredViewAsType(source, R.id.edt_business_facebook, "field 'edtBusinessFacebook'", TextInputEditText.class);
+    target.tilBusinessFacebook = Utils.findRequiredViewAsType(source, R.id.til_business_facebook, "field 'tilBusinessFacebook'", TextInputLayout.class);
+    target.edtBusinessTwitter = Utils.findRequiredViewAsType(source, R.id.edt_business_twitter, "field 'edtBusinessTwitter'", TextInputEditText.class);
+    target.tilBusinessTwitter = Utils.findRequiredViewAsType(source, R.id.til_business_twitter, "field 'tilBusinessTwitter'", TextInputLayout.class);
+    target.edtBusinessLinkedin = Utils.findRequiredViewAsType(source, R.id.edt_business_linkedin, "field 'edtBusinessLinkedin'", TextInputEditText.class);
+    target.tilBusinessLinkedin = Utils.findRequiredViewAsType(source, R.id.til_business_linkedin, "field 'tilBusinessLinkedin'", TextInputLayout.class);
+    target.edtBusinessInstagram = Utils.findRequiredViewAsType(source, R.id.edt_business_instagram, "field 'edtBusinessInstagram'", TextInputEditText.class);
+    target.tilBusinessInstagram = Utils.findRequiredViewAsType(source, R.id.til_business_instagram, "field 'tilBusinessInstagram'", TextInputLayout.class);
+    target.llContactForm = Utils.findRequiredViewAsType(source, R.id.ll_contact_form, "field 'llContactForm'", LinearLayout.class);
+    target.btnSubmitContact = Utils.findRequiredViewAsType(source, R.id.btn_submit_contact, "field 'btnSubmitContact'", Button.class);
+    target.msvContact = Utils.findRequiredViewAsType(source, R.id.msv_contact, "field 'msvContact'", MultiStateView.class);
   }
 
   @Override

@@ -85,7 +85,7 @@ public class OnlineShopActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadOnlineShops() {
+    protected void loadData() {
         presenter.getListBusinessOnlineShop(userId, businessId);
     }
 

@@ -99,7 +99,7 @@ public class BusinessProductActivity extends BaseActivity implements ProductView
     }
 
     /**
-     * Extra keys must match those read in getIntentData. This overload leaves
+     * Extra keys must match those read in readIntentExtras. This overload leaves
      * "KEY_IS_UNAUTHORIZED" unset, so it reads back as false.
      */
     public static void start(Context context, String user_id, String business_id, Business business, boolean isEdit) {
@@ -134,7 +134,7 @@ public class BusinessProductActivity extends BaseActivity implements ProductView
     }
 
     @Override
-    protected void getIntentData() {
+    protected void readIntentExtras() {
         businessId = getIntent().getStringExtra("KEY_BUSINESS_ID");
         userId = getIntent().getStringExtra("KEY_USER_ID");
         isEdit = getIntent().getBooleanExtra("IS_EDIT", false);

@@ -32,25 +32,25 @@ import javax.inject.Inject;
  * header filled from the launch intent.
  */
 public class BusinessProgramActivity extends BaseActivity implements ProgramBusinessView, EndlessProgramEtalseUserAdapter.OnLoadMoreListener {
-    @BindView(R.ViewId.rv_program)
+    @BindView(R.id.rv_program)
     RecyclerView rvProgram;
-    @BindView(R.ViewId.tv_shop_name)
+    @BindView(R.id.tv_shop_name)
     AppCompatTextView tvShopName;
-    @BindView(R.ViewId.tv_business_category)
+    @BindView(R.id.tv_business_category)
     AppCompatTextView tvBusinessCategory;
-    @BindView(R.ViewId.img_map)
+    @BindView(R.id.img_map)
     ImageView imgMap;
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewId.collapsing_toolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R.ViewId.abl_product_detail)
+    @BindView(R.id.abl_product_detail)
     AppBarLayout ablProductDetail;
-    @BindView(R.ViewId.msv_program)
+    @BindView(R.id.msv_program)
     MultiStateView msvProgram;
-    @BindView(R.ViewId.nsv_achievement)
+    @BindView(R.id.nsv_achievement)
     NestedScrollView nsvAchievement;
-    @BindView(R.ViewId.tv_province)
+    @BindView(R.id.tv_province)
     AppCompatTextView tvProvince;
 
     @Inject
@@ -122,7 +122,7 @@ public class BusinessProgramActivity extends BaseActivity implements ProgramBusi
     }
 
     @Override
-    protected void loadInitialData() {
+    protected void loadData() {
         getListUserProgram(false, userId);
     }
 

@@ -34,16 +34,16 @@ public class BusinessProgramActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent from the layout or the view has a different type.
-    target.rvProgram = Utils.findRequiredViewAsType(source, R.ViewId.rv_program, "field 'rvProgram'", RecyclerView.class);
-    target.tvShopName = Utils.findRequiredViewAsType(source, R.ViewId.tv_shop_name, "field 'tvShopName'", AppCompatTextView.class);
-    target.tvBusinessCategory = Utils.findRequiredViewAsType(source, R.ViewId.tv_business_category, "field 'tvBusinessCategory'", AppCompatTextView.class);
-    target.imgMap = Utils.findRequiredViewAsType(source, R.ViewId.img_map, "field 'imgMap'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.ViewId.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.ViewId.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
-    target.msvProgram = Utils.findRequiredViewAsType(source, R.ViewId.msv_program, "field 'msvProgram'", MultiStateView.class);
-    target.nsvAchievement = Utils.findRequiredViewAsType(source, R.ViewId.nsv_achievement, "field 'nsvAchievement'", NestedScrollView.class);
-    target.tvProvince = Utils.findRequiredViewAsType(source, R.ViewId.tv_province, "field 'tvProvince'", AppCompatTextView.class);
+    target.rvProgram = Utils.findRequiredViewAsType(source, R.id.rv_program, "field 'rvProgram'", RecyclerView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", AppCompatTextView.class);
+    target.tvBusinessCategory = Utils.findRequiredViewAsType(source, R.id.tv_business_category, "field 'tvBusinessCategory'", AppCompatTextView.class);
+    target.imgMap = Utils.findRequiredViewAsType(source, R.id.img_map, "field 'imgMap'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.ablProductDetail = Utils.findRequiredViewAsType(source, R.id.abl_product_detail, "field 'ablProductDetail'", AppBarLayout.class);
+    target.msvProgram = Utils.findRequiredViewAsType(source, R.id.msv_program, "field 'msvProgram'", MultiStateView.class);
+    target.nsvAchievement = Utils.findRequiredViewAsType(source, R.id.nsv_achievement, "field 'nsvAchievement'", NestedScrollView.class);
+    target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", AppCompatTextView.class);
   }
 
   @Override

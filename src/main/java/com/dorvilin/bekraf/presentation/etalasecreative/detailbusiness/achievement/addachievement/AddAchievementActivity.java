@@ -164,7 +164,7 @@ public class AddAchievementActivity extends BaseActivity implements AddAchieveme
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupListeners() {
         btnAddAchievement.setOnClickListener(view -> {
             if(isValidateInputs()){
                 hideKeyboard();

@@ -57,7 +57,7 @@ public class AddOnlineShopActivity extends BaseActivity implements AddOnlineShop
     MultiStateView msvOnlineShopForm;
 
     /**
-     * Inputs the button's validation watches. Filled in setupDependencies and read in setupViews,
+     * Inputs the button's validation watches. Filled in injectDependencies and read in setupViews,
      * so that order must hold.
      */
     private TextInputLayout[] textInputLayouts;
@@ -158,7 +158,7 @@ public class AddOnlineShopActivity extends BaseActivity implements AddOnlineShop
     }
 
     @Override
-    protected void setupDependencies() {
+    protected void injectDependencies() {
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
         textInputLayouts = new TextInputLayout[]{
@@ -169,7 +169,7 @@ public class AddOnlineShopActivity extends BaseActivity implements AddOnlineShop
     }
 
     @Override
-    protected void requestOnlineShopOptions() {
+    protected void loadData() {
         // The response to this config key supplies the spinner options.
         presenter.getOnlineShopOptions("business_online_shop");
     }

@@ -1,0 +1,7 @@
+package com.dorvilin.bekraf.base.model;
+
+/**
+ * Base of every request model a use case sends. Holds no fields of its own.
+ */
+public class RequestModel {
+}

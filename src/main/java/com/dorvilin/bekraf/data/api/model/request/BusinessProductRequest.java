@@ -1,0 +1,52 @@
+package com.dorvilin.bekraf.data.api.model.request;
+
+import com.dorvilin.bekraf.base.model.RequestModel;
+
+/**
+ * Page of the products of one business of one user.
+ */
+public class BusinessProductRequest extends RequestModel {
+
+    private int limit;
+
+    private int offset;
+
+    private String userId;
+
+    private String businessId;
+
+    public BusinessProductRequest() {
+    }
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
