@@ -57,8 +57,7 @@ public class AgendaInformationAdapter extends BaseRecyclerAdapter<AgendaInformat
                 tvInformationAction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // showMap takes longitude before latitude.
-                        CommonUtils.showMap(AgendaInformationViewHolder.this.context, information.getLongitude(), information.getLatitude());
+                        CommonUtils.showMap(AgendaInformationViewHolder.this.context, information.getLatitude(), information.getLongitude());
                     }
                 });
             } else tvInformationAction.setVisibility(View.GONE);

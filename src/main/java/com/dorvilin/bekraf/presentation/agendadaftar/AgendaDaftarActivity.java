@@ -185,9 +185,9 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
         tvUserName.setText(userCredential.getName());
         tvUserIdNumber.setText(userCredential.getIdentityNumber());
         tvUserPhoneNumber.setText(userCredential.getPhone());
-        // The birth date is shown in the "dd MMMM yyyy" pattern, e.g. "05 March".
+        // The birth date is shown in the "dd MMMM yyyy" pattern, e.g. "17 May 1990".
         tvUserBirthDate.setText(CommonUtils.convertDateTime(userCredential.getDateOfBirth(),
-                "yyyy-dd-mm", "dd MMMM yyyy"));
+                "yyyy-MM-dd", "dd MMMM yyyy"));
         tvUserOccupation.setText(userCredential.getWorkStatusName());
         tvUserSubsektor.setText(userCredential.getBusinessCategoryName());
     }

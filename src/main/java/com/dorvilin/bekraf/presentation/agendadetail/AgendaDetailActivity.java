@@ -153,6 +153,7 @@ public class AgendaDetailActivity extends BaseActivity implements AgendaDetailVi
     }
 
     private void setupAgendaInformation() {
+        agendaInformations.clear();
         String quota = "0";
         // An empty quota string is shown as "0"; getQuota() must not return null.
         if (!agenda.getQuota().isEmpty()) {

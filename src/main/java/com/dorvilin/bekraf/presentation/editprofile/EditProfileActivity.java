@@ -371,8 +371,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             case R.id.btn_save:
                 validateSaveProfile();
                 break;
+            case R.id.edt_birthdate:
             case R.id.btn_calendar:
-                CommonUtils.datePicker(this, edtBirthdate, "dd-mm-yyyy");
+                CommonUtils.datePicker(this, edtBirthdate, "yyyy-MM-dd");
                 break;
             case R.id.edt_province:
                 // The sheet opens first and the list is fetched afterwards. Results arrive in
@@ -395,6 +396,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
     @Override
     public void onItemListBusinessCategoryClicked(BusinessCategory businessCategory) {
+        businessId = businessCategory.getId();
         edtBusinessCategory.setText(businessCategory.getName());
     }
 

@@ -431,8 +431,8 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
 
     @Override
     public void onShowErrorViewEtalase(String message, String errorCode) {
-        showErrorState(msvBusiness, "Error", message, R.drawable.ic_empty_failed_to_load, "Retry").setOnClickListener((v) -> {
-            presenter.getEtalaseBusiness(etalaseId);
+        showErrorState(msvCreativeUser, "Error", message, R.drawable.ic_empty_failed_to_load, "Retry").setOnClickListener((v) -> {
+            presenter.getDetailEtalase(etalaseId);
         });
     }
 

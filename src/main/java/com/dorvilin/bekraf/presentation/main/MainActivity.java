@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseActivity;
+import com.dorvilin.bekraf.base.BaseFragment;
 import com.dorvilin.bekraf.data.api.model.Login;
 import com.dorvilin.bekraf.data.api.model.SurveyDetail;
 import com.dorvilin.bekraf.events.ChatTokenUpdateEvent;
@@ -27,11 +28,19 @@ import com.dorvilin.bekraf.events.SurveyListEvent;
 import com.dorvilin.bekraf.presentation.custom.CircleImageView;
 import com.dorvilin.bekraf.presentation.nologin.NoLoginActivity;
 import com.dorvilin.bekraf.presentation.notification.NotificationActivity;
-import com.dorvilin.bekraf.presentation.pageradapter.HomePagerAdapter;
+import com.dorvilin.bekraf.presentation.adapter.HomePagerAdapter;
+import com.dorvilin.bekraf.presentation.agenda.AgendaFragment;
+import com.dorvilin.bekraf.presentation.chat.listfragment.ChatHistoryFragment;
+import com.dorvilin.bekraf.presentation.homemenu.display.DisplayFragment;
+import com.dorvilin.bekraf.presentation.homemenu.home.HomeFragment;
 import com.dorvilin.bekraf.presentation.profile.ProfileActivity;
+import com.dorvilin.bekraf.presentation.survey.SurveyFragment;
 import com.dorvilin.bekraf.utils.ImageUtils;
 import com.dorvilin.bekraf.utils.MessageFactory;
 import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -140,7 +149,14 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
         // Runs before the adapter is set. This is harmless because the initial home selection
         // returns early and leaves the pager alone.
         setupBottomNavigationWithViewPager();
-        mHomePagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
+        // Pages in the order of the bottom menu items.
+        List<BaseFragment> fragments = new ArrayList<>();
+        fragments.add(HomeFragment.newInstance());
+        fragments.add(DisplayFragment.newInstance());
+        fragments.add(ChatHistoryFragment.newInstance());
+        fragments.add(SurveyFragment.newInstance());
+        fragments.add(AgendaFragment.newInstance());
+        mHomePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
         containerMain.setAdapter(mHomePagerAdapter);
     }
 
@@ -206,6 +222,7 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
         // Assumes menu order matches page order. tabIndex must be 0–4, or getItem throws.
         containerMain.setCurrentItem(tabIndex);
         bnvMainMenu.getMenu().getItem(tabIndex).setChecked(true);
+        selectedNavigationPosition = bnvMainMenu.getMenu().getItem(tabIndex).getItemId();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

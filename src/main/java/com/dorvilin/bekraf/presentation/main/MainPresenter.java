@@ -139,7 +139,9 @@ public class MainPresenter<V extends MainView> extends BasePresenter<V>
 
                 // Sends the values just read back from DataManager, so the view gets what was
                 // stored.
-                getView().onChatTokenUpdated(getDataManager().getChatToken(), getDataManager().getChatTokenExpiredAt());
+                if (getView() != null) {
+                    getView().onChatTokenUpdated(getDataManager().getChatToken(), getDataManager().getChatTokenExpiredAt());
+                }
             }
 
             @Override

@@ -75,6 +75,7 @@ public class SurveyListPresenter<V extends SurveyListView>
 	@Override
 	public void onGetSurveyListEmpty(String errorMessage) {
 		if (getView() != null) {
+			getView().showProgressBar(false);
 			getView().onLoadMoreComplete();
 			getView().showEmptySurvey(errorMessage);
 		}

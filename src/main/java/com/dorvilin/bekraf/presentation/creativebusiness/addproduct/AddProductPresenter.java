@@ -9,7 +9,7 @@ import com.dorvilin.bekraf.data.api.model.UpdateProductImage;
 import com.dorvilin.bekraf.data.api.model.request.PostAvatarRequest;
 import com.dorvilin.bekraf.data.api.model.request.PostProductRequest;
 import com.dorvilin.bekraf.data.api.model.request.UpdateProductRequest;
-import com.dorvilin.bekraf.data.api.model.response.Product;
+import com.dorvilin.bekraf.data.api.model.Product;
 import com.dorvilin.bekraf.domain.product.DeleteProductImageUseCase;
 import com.dorvilin.bekraf.domain.product.PostProductImageUseCase;
 import com.dorvilin.bekraf.domain.product.PostProductUseCase;

@@ -35,6 +35,8 @@ public class DistributionMapActivity extends BaseActivity implements Distributio
 
     @Override
     protected void setupListeners() {
+        // The map is opened from the province list; the list button goes back to it.
+        btnList.setOnClickListener(view -> onBackPressed());
     }
 
     @Override

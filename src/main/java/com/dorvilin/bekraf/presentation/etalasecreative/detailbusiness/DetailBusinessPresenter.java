@@ -275,8 +275,8 @@ public class DetailBusinessPresenter<V extends DetailBusinessView>
     public void onGetBusinessAboutFailed(String title, String message) {
         if (getView() != null) {
 
-            // Error callbacks differ in which string reaches the view. Most pass the title or
-            // code, but address and achievement pass the message.
+            // Each error callback passes the readable message to the view: the first argument,
+            // except for the reward list, whose listener takes the code first.
             getView().showAboutCompanyError(title);
         }
     }
@@ -285,7 +285,7 @@ public class DetailBusinessPresenter<V extends DetailBusinessView>
     public void onGetBusinessAddressFailed(String title, String message) {
         if (getView() != null) {
 
-            getView().showAddressError(message);
+            getView().showAddressError(title);
         }
     }
 

@@ -143,7 +143,7 @@ public class DisplayFragment extends BaseFragment implements DisplayView, Highli
         productAdapter = new ProductAdapter(getContext(), products, this::onProductClicked);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rvAllProduct.setLayoutManager(layoutManager);
-        rvHighlightProduct.setHasFixedSize(true);
+        rvAllProduct.setHasFixedSize(true);
         rvAllProduct.setAdapter(productAdapter);
     }
 

@@ -297,6 +297,14 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
   }
 
   @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    // Forwarding to EasyPermissions is what triggers onPermissionsGranted and
+    // onPermissionsDenied.
+    EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // A result under the permission request code reopens the picker whatever the resultCode.
     if (requestCode == RC_WRITE_AND_READFILE_PERM) {

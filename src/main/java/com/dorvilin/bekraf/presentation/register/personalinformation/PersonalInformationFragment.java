@@ -320,7 +320,6 @@ public class PersonalInformationFragment extends BaseFragment implements Persona
         // Seeds the city spinner with only its placeholder, so validation fails on city until
         // cities arrive and one is picked.
         cityList = new ArrayList<>();
-        cityList.add(new City(getString(R.string.label_choose_city), "0"));
         onShowCitiesById(cityList);
     }
 

@@ -175,7 +175,7 @@ public class RegisterContainerActivity extends BaseActivity
         // removed here.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if(!isDestroyed()) {
-                getSupportFragmentManager().beginTransaction().remove(selectedFragment).commit();
+                getSupportFragmentManager().beginTransaction().remove(selectedFragment).commitAllowingStateLoss();
             }
         }
 

@@ -251,9 +251,9 @@ public class SurveyFormFragment extends BaseFragment implements SurveyFormFragme
         SurveyAnswer surveyAnswer = new SurveyAnswer();
         surveyAnswer.setSurveyQuestionId(questionId);
 
-        // The type is matched case-sensitively here; an unknown type leaves typeAnswer at -1, and
-        // the answer carries only the question id.
-        switch (surveyContent.getTypes()){
+        // The type is matched ignoring case, as initAnswerField does; an unknown type leaves
+        // typeAnswer at -1, and the answer carries only the question id.
+        switch (surveyContent.getTypes().toLowerCase()){
             case "radio":
                 typeAnswer = 0;
                 break;

@@ -97,7 +97,7 @@ public class AddressBusinessPresenter<V extends AddressBusinessView> extends Bas
     }
 
     @Override
-    public void onGetBusinessAddressFailed(String resultCode, String errorMessage) {
+    public void onGetBusinessAddressFailed(String errorMessage, String resultCode) {
         if (getView() != null) {
             getView().onShowErrorView(true, resultCode, errorMessage);
         }
@@ -145,7 +145,7 @@ public class AddressBusinessPresenter<V extends AddressBusinessView> extends Bas
     }
 
     @Override
-    public void onGetUserBusinessAddressFailed(String resultCode, String errorMessage) {
+    public void onGetUserBusinessAddressFailed(String errorMessage, String resultCode) {
         if(getView() != null){
            getView().onShowErrorView(true, resultCode, errorMessage);
         }

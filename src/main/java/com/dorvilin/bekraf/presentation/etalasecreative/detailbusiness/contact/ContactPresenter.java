@@ -91,7 +91,7 @@ public class ContactPresenter<V extends ContactView> extends BasePresenter<V>
 
 
     @Override
-    public void onGetBusinessContactFailed(String errorCode, String errorMessage) {
+    public void onGetBusinessContactFailed(String errorMessage, String errorCode) {
         if(getView() == null) {
             return;
         }
@@ -109,7 +109,7 @@ public class ContactPresenter<V extends ContactView> extends BasePresenter<V>
     }
 
     @Override
-    public void onGetUserBusinessContactFailed(String errorCode, String errorMessage) {
+    public void onGetUserBusinessContactFailed(String errorMessage, String errorCode) {
         if(getView() == null) {
             return;
         }

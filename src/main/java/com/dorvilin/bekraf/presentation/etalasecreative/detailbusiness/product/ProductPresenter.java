@@ -152,7 +152,7 @@ public class ProductPresenter<V extends ProductView> extends BasePresenter<V> im
     }
 
     @Override
-    public void onGetUserBusinessProductFailed(String message, String errors) {
+    public void onGetUserBusinessProductFailed(String errors, String message) {
         if (getView() != null) {
             getView().onShowErrorView(message, errors);
         }

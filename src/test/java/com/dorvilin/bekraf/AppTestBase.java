@@ -1,0 +1,133 @@
+package com.dorvilin.bekraf;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvilin.bekraf.presentation.custom.CustomInputView;
+import com.dorvilin.bekraf.presentation.login.LoginActivity;
+import com.dorvilin.bekraf.presentation.main.MainActivity;
+import com.dorvilin.bekraf.presentation.splash.SplashScreenActivity;
+import com.dorvilin.bekraf.server.LocalServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric against the local server: each test gets a fresh server on a
+ * free loopback port, and the app's URL settings point at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected LocalServer server;
+
+    @Before
+    public void startServer() {
+        server = LocalServer.start();
+        server.useInApp();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        // EventBus keeps its default instance, and the screens registered there, across tests.
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds; answers come in on OkHttp's threads. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets posted and delayed work (the splash's pause, animations) run. */
+    protected void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the given screen as the platform would. */
+    protected <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    /** Starts the screen that {@code from} asked the platform to open next, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to be started, was " + next);
+        }
+        return launch(expected, next);
+    }
+
+    /** Waits for {@code from} to start the expected screen, then starts it. */
+    protected <T extends Activity> T waitAndFollow(Activity from, Class<T> expected) {
+        waitUntil(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(from, expected);
+    }
+
+    /** Starts the app at its launcher screen and follows it to the main screen. */
+    protected MainActivity startApp() {
+        SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent());
+        idleFor(2000);
+        return waitAndFollow(splash, MainActivity.class);
+    }
+
+    /**
+     * Starts the app, then logs in through the login screen as a user would, and returns the main
+     * screen the app opens next.
+     */
+    protected MainActivity logIn(String email, String password) {
+        startApp();
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        CustomInputView civEmail = login.findViewById(R.id.civ_email);
+        CustomInputView civPassword = login.findViewById(R.id.civ_password);
+        civEmail.getEditText().setText(email);
+        civPassword.getEditText().setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return waitAndFollow(login, MainActivity.class);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
