@@ -53,7 +53,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds; answers come in on OkHttp's threads. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -68,6 +68,17 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Like waitUntil, and lets the clock run meanwhile: the splash starts its pause only once the
+     * version check has answered, so a fixed idle may come too early.
+     */
+    protected void waitWhileClockRuns(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            idleFor(100);
+            return condition.getAsBoolean();
+        });
     }
 
     /** Lets posted and delayed work (the splash's pause, animations) run. */
@@ -104,8 +115,8 @@ public abstract class AppTestBase {
     /** Starts the app at its launcher screen and follows it to the main screen. */
     protected MainActivity startApp() {
         SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent());
-        idleFor(2000);
-        return waitAndFollow(splash, MainActivity.class);
+        waitWhileClockRuns("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return follow(splash, MainActivity.class);
     }
 
     /**

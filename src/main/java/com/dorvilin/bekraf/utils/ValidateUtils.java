@@ -251,15 +251,14 @@ public class ValidateUtils {
     }
 
     /**
-     * The error is cleared first, so a successful match removes a stale message. Text differing
-     * only in letter case counts as a match.
+     * The error is cleared first, so a successful match removes a stale message.
      */
     public static Boolean passwordConfirmer(EditText textEditText, EditText textEditTextConfirmer, TextInputLayout editText) {
         Boolean isMatch = true;
         editText.setError(null);
         String oldPassword = textEditText.getText().toString();
         String newPassword = textEditTextConfirmer.getText().toString();
-        if (!oldPassword.equalsIgnoreCase(newPassword)) {
+        if (!oldPassword.equals(newPassword)) {
             isMatch = false;
             editText.setError(Message.ERROR_PASSWORD_NOT_MATCH);
         }
@@ -273,7 +272,7 @@ public class ValidateUtils {
         passwordEditTextConfirmer.getTextInputLayout().setError(null);
         String oldPassword = passwordEditText.getText();
         String newPassword = passwordEditTextConfirmer.getText();
-        if (!oldPassword.equalsIgnoreCase(newPassword)) {
+        if (!oldPassword.equals(newPassword)) {
             isMatch = false;
             passwordEditTextConfirmer.getTextInputLayout().setError(Message.ERROR_PASSWORD_NOT_MATCH);
         }

@@ -42,6 +42,7 @@ public final class LocalServer {
     private final Store store;
     private final Router api = new Router("api");
     private final Router chat = new Router("chat");
+    private final ChatSocketServer socket;
     private final List<Request> requests = new ArrayList<>();
 
     private LocalServer(int port) throws IOException {
@@ -50,6 +51,7 @@ public final class LocalServer {
         store = new Store(url);
         api.guard(request -> store.hasToken(request.token())
                 ? null : Response.error(401, "Sesi tidak valid, silakan coba lagi"));
+        socket = new ChatSocketServer(store);
         registerAreas();
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "local-server");
@@ -59,11 +61,24 @@ public final class LocalServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        socket.start();
     }
 
     /** One line per area. */
     private void registerAreas() {
         new CoreApi().register(api, store);
+        new LookupApi().register(api, store);
+        new AccountApi().register(api, store);
+        new ProgramsApi().register(api, store);
+        new HomeApi().register(api, store);
+        new SurveyApi().register(api, store);
+        new DistributionApi().register(api, store);
+        new ProfileApi().register(api, store);
+        new ShowcaseApi().register(api, store);
+        new BusinessItemsApi().register(api, store);
+        new BusinessApi().register(api, store);
+        new InfoApi().register(api, store);
+        new ChatApi(socket).register(chat, store);
     }
 
     /** Starts a server on a free loopback port. */
@@ -83,12 +98,15 @@ public final class LocalServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        socket.stop();
     }
 
     /** Points the app at this server (the settings ApiModule reads). */
     public void useInApp() {
         System.setProperty("bekraf.api.url", apiUrl());
         System.setProperty("bekraf.chat.url", chatUrl());
+        System.setProperty("bekraf.portal.url", apiUrl());
+        System.setProperty("bekraf.socket.url", socketUrl());
     }
 
     public int port() {
@@ -108,6 +126,16 @@ public final class LocalServer {
     /** The chat REST API base, "http://127.0.0.1:PORT/chat/". */
     public String chatUrl() {
         return url + "chat/";
+    }
+
+    /** The chat's socket.io server, "http://127.0.0.1:PORT2". */
+    public String socketUrl() {
+        return socket.url();
+    }
+
+    /** The chat's socket.io server (tests: connections(userId)). */
+    public ChatSocketServer socket() {
+        return socket;
     }
 
     public Store store() {
@@ -215,6 +243,7 @@ public final class LocalServer {
         System.out.println("Local server running");
         System.out.println("  main API: " + server.apiUrl());
         System.out.println("  chat API: " + server.chatUrl());
+        System.out.println("  socket.io: " + server.socketUrl());
         System.out.println("Client key for POST token: " + server.store().clientKey());
         new CountDownLatch(1).await();
     }

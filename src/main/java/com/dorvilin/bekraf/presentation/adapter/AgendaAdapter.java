@@ -214,8 +214,8 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
                     List<Agenda> filteredList = new ArrayList<>();
                     for (Agenda row : getDatas()) {
 
-                        // name match condition, case-insensitive
-                        if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                        // name match condition, case-insensitive; the load-more placeholder is null
+                        if (row != null && row.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }

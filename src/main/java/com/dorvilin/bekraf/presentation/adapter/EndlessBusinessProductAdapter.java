@@ -226,16 +226,17 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
                 }
             });
 
-            // The detail screen opens only for products with at least one image.
+            // The detail screen opens only for products with at least one image; the owner's
+            // edit list opens it through the own-product path, any other list the public one.
             containerProduct.setOnClickListener(v -> {
                 if(product.getProductImage().size() > 0){
-                    ProductDetailActivity.start(context,product.getId(),product.getBusinessId());
+                    ProductDetailActivity.start(context,product.getUser().getId(),product.getId(),product.getBusinessId(),isEdit);
                 }
             });
 
             containerProduct.setOnLongClickListener(v -> {
                 if(product.getProductImage().size() > 0 && product.getProductImage() != null )
-                    ProductDetailActivity.start(context,product.getId(),product.getBusinessId());
+                    ProductDetailActivity.start(context,product.getUser().getId(),product.getId(),product.getBusinessId(),isEdit);
                 return false;
             });
         }

@@ -76,7 +76,7 @@ public class HighlightProductAdapter extends BaseRecyclerAdapter<HighlightProduc
         @Override
         public void bind(HighlightProduct highlightProduct) {
             ImageUtils.setImageUrl(CommonUtils.getImageUrl(highlightProduct.getImage()), pbItemProduct, R.drawable.default_square, imgProduct);
-            ImageUtils.setImageUrl(highlightProduct.getImage(), imgPictureUser);
+            ImageUtils.setImageUrl(highlightProduct.getUser().getAvatar(), imgPictureUser);
             tvTitle.setText(highlightProduct.getProductName());
             // The product must carry a non-null user, or this line throws.
             tvNameUser.setText(highlightProduct.getUser().getName());

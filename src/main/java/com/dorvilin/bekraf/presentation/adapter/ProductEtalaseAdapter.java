@@ -232,8 +232,9 @@ public class ProductEtalaseAdapter
 
         @Override
         public void bind(final Product item) {
-            // Needs at least one product image and a non-null user. Only the first image is shown.
-            ImageUtils.setImageUrl(item.getProductImage().get(0).getUrl(), pbItemProduct, R.drawable.default_square, imgProduct);
+            // Needs a non-null user. Only the first image is shown, when there is one.
+            if (item.getProductImage().size() > 0)
+                ImageUtils.setImageUrl(item.getProductImage().get(0).getUrl(), pbItemProduct, R.drawable.default_square, imgProduct);
 
             tvTitle.setText(item.getName());
             tvProvince.setText(item.getProvinsi());
@@ -279,7 +280,8 @@ public class ProductEtalaseAdapter
 
         @Override
         public void bind(final Product item) {
-            ImageUtils.setImageUrl(item.getProductImage().get(0).getUrl(), pbItemProduct, R.drawable.default_square, imgProduct);
+            if (item.getProductImage().size() > 0)
+                ImageUtils.setImageUrl(item.getProductImage().get(0).getUrl(), pbItemProduct, R.drawable.default_square, imgProduct);
 
             tvTitle.setText(item.getName());
             tvProvince.setText(item.getProvinsi());

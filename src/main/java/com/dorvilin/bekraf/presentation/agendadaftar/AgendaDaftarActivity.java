@@ -172,8 +172,8 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     }
 
     /**
-     * The receiver listens for DownloadManager.ACTION_DOWNLOAD_COMPLETE and is registered on every
-     * download.
+     * The receiver listens for DownloadManager.ACTION_DOWNLOAD_COMPLETE; it is registered for each
+     * download and unregistered when that download completes.
      */
     private void downloadFormFile() {
         CommonUtils.downloadFile(context, agenda.getFormUrl(), agenda.getName(), agenda.getAuthor());
@@ -476,6 +476,7 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
 
     @Override
     public void onDownloadComplete() {
+        unregisterReceiver(downloadReceiver);
         hideLoading();
         // Finds the downloaded file from the same name and URL that downloadFile was given.
         file = CommonUtils.openFile(this, agenda.getName(), agenda.getFormUrl());

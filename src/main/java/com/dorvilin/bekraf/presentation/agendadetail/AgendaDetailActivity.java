@@ -148,7 +148,7 @@ public class AgendaDetailActivity extends BaseActivity implements AgendaDetailVi
         nextIntent.putExtra("agenda_type", type);
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        return PendingIntent.getActivity(context, 0, nextIntent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getActivity(context, agenda.getId().hashCode(), nextIntent, PendingIntent.FLAG_ONE_SHOT);
 
     }
 

@@ -66,11 +66,12 @@ public class AgendaFilterResultActivity extends BaseActivity implements AgendaFi
             eventQuota = "";
 
     /**
-     * Drops the shown items and fetches again. The final false marks a fresh load, while
-     * onLoadMore passes true.
+     * Drops the shown items and fetches again with paging re-armed by one scroll listener. The
+     * final false marks a fresh load, while onLoadMore passes true.
      */
     private void reloadData(String eventName, String eventLocation, String eventQuota, String eventType) {
         agendaAdapter.clear();
+        agendaAdapter.removeScrollListener();
         agendaAdapter.setRecyclerView(rvAgendaList);
         presenter.getAgenda(eventName, eventLocation, eventQuota, eventType, false);
     }

@@ -413,6 +413,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     public void onProvinceClicked(Province province) {
         provinceId = province.getId();
         edtProvince.setText(province.getName());
+        cityId = null;
+        edtCity.setText("");
     }
 
     @Override

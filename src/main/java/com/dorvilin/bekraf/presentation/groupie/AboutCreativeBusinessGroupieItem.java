@@ -73,6 +73,7 @@ public class AboutCreativeBusinessGroupieItem extends BaseGroupieItem<BusinessDe
     protected void bindContent(AboutCreativeBusinessItemViewHolder viewHolder) {
         // businessDetail must be set before content is bound, or the holder's getter calls throw
         // NullPointerException.
+        showContent(viewHolder.stateView);
         viewHolder.bind(businessDetail);
     }
 

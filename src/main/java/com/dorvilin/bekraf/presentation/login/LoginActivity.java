@@ -178,7 +178,8 @@ public class LoginActivity extends BaseActivity implements LoginView,
 
   @Override
   public void handleLoginFailed(String code, String message) {
-    // The toast shows the code; message is not used.
+    // The use case passes (message, code), so the first argument is the server's readable
+    // message, which the toast shows.
     showToast(code);
   }
 

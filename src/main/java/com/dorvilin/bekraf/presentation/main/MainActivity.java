@@ -92,6 +92,14 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
     @Override
     protected void setupListeners() {
         bnvMainMenu.setOnNavigationItemSelectedListener(this);
+        // A swiped page moves the menu and tabIndex along with it.
+        containerMain.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabIndex = position;
+                updateNavigationBarState();
+            }
+        });
         imgNotification.setOnClickListener(view ->
                 NotificationActivity.start(this));
         btnLogin.setOnClickListener(view -> {
@@ -287,6 +295,15 @@ public class MainActivity extends BaseActivity implements MainView, BottomNaviga
     @Override
     public void showSurveyDialog(SurveyDetail surveyDetail) {
         EventBus.getDefault().post(new SurveyListEvent(surveyDetail));
+    }
+
+    /** Offers the open survey; joining leads to the survey tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSurveyListEvent(SurveyListEvent event) {
+        MessageFactory.showCustomConfirmationAlert(this, R.drawable.ic_fullpage_survey,
+                event.getSurvey().getName(), event.getSurvey().getDescription(),
+                getString(R.string.survey_action_join), () -> bnvMainMenu.setSelectedItemId(R.id.surveyMenu),
+                getString(R.string.label_cancel), null);
     }
 
     @Override

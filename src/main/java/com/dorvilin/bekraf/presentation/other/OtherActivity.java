@@ -61,6 +61,14 @@ public class OtherActivity extends BaseActivity implements OtherView {
                 null);
     }
 
+    /**
+     * The committed portal address, or the same page under the base set in "bekraf.portal.url".
+     */
+    private static String portalUrl(String url) {
+        String base = System.getProperty("bekraf.portal.url");
+        return base == null ? url : base + url.replaceFirst("^https?://portal\\.example/", "");
+    }
+
     public static void start(Context context) {
         Intent intent = new Intent(context, OtherActivity.class);
         context.startActivity(intent);
@@ -79,15 +87,15 @@ public class OtherActivity extends BaseActivity implements OtherView {
             String url = "";
             switch (position) {
                 case 0:
-                    url = "http://portal.example/dashboard/webview/lainnya";
+                    url = portalUrl("http://portal.example/dashboard/webview/lainnya");
                     break;
 
                 case 1:
-                    url = "https://portal.example/webview/faq";
+                    url = portalUrl("https://portal.example/webview/faq");
                     break;
 
                 case 2:
-                    url = "https://portal.example/dashboard/webview/syarat-ketentuan";
+                    url = portalUrl("https://portal.example/dashboard/webview/syarat-ketentuan");
                     break;
 
                 case 3:

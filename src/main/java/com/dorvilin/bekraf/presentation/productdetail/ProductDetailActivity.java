@@ -265,6 +265,7 @@ ProductAdapter.ProductListener{
                 for (DataSnapshot d : dataSnapshot.getChildren()) {
                     if (dataSnapshot.hasChildren()){
                         if (d.getKey().equals(oppositeId)){
+                            pbChat.setVisibility(View.GONE);
                             btnChat.setVisibility(View.VISIBLE);
                             // The chat is opened as room1's owner, that is, the product's user,
                             // with the "ownerId:oppositeId" room key written above.
@@ -407,8 +408,9 @@ ProductAdapter.ProductListener{
         tvProductName.setText(productDetail.getName());
         tvProductDescription.setText(productDetail.getDescription());
         productImages = productDetail.getProductImage();
-        // The first image is shown in the header, so the image list must hold at least one entry.
-        ImageUtils.setImageUrl(productImages.get(0).getUrl(), imgProduct);
+        // The first image, when there is one, is shown in the header.
+        if (productImages.size() > 0)
+            ImageUtils.setImageUrl(productImages.get(0).getUrl(), imgProduct);
         ImageUtils.setImageUrl(productDetail.getUser().getAvatar(), pbImgAvatar, imgAvatar);
         tvUserName.setText(productDetail.getUser().getName());
         tvUserLocation.setText(productDetail.getProvince());

@@ -115,7 +115,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
         // Depends on the row order fixed in setupProfileMenuData. Reordering the menu changes
         // which row receives the counter.
         if (menuAdapter.getDatas() != null) {
-            menuAdapter.getDatas().get(0).setCounter(joinedAgendaCounter);
+            menuAdapter.getDatas().get(2).setCounter(joinedAgendaCounter);
         }
         menuAdapter.notifyDataSetChanged();
 
@@ -268,9 +268,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_avatar:
-                // userCredential is set only by showUserCredential. The cached-profile path does
-                // not set it.
-                UpdateAvatarActivity.start(this, userCredential.getAvatarUrl());
+                UpdateAvatarActivity.start(this, avatar);
                 break;
             case R.id.btn_logout:
                 presenter.logout();
@@ -390,7 +388,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView,
 
     @Override
     public void showUserCredential(Login userCredential) {
-        // Keeps the credential for the avatar click before showing it.
+        // Keeps the credential before showing it.
         this.userCredential = userCredential;
         setDataToView(userCredential);
     }

@@ -18,7 +18,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,8 +61,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
         // Injection must come before onAttach, which dereferences splashPresenter.
         getActivityComponent().inject(this);
         splashPresenter.onAttach(this, getLifecycle());
-        // While registered, TimeOutEvent is delivered to onEvent on the main thread.
-        EventBus.getDefault().register(this);
+        // While registered (from every start to the next stop), TimeOutEvent is delivered to
+        // onEvent on the main thread.
+        shouldRegisterEventBus(true);
     }
 
     @Override
@@ -128,12 +128,6 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
                 }, "", null);
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-    }
-
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEvent(TimeOutEvent event) {
         // OK retries the token check only; the version check is not repeated.
@@ -149,12 +143,6 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     public void onHideProgressBarSplash() {
         llContainerPb.setVisibility(View.GONE);
         tvVersionCode.setVisibility(View.GONE);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override

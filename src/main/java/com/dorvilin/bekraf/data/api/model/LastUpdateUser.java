@@ -23,4 +23,12 @@ public class LastUpdateUser {
     public String getName() {
         return name;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

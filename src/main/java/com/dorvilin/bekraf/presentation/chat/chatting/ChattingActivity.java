@@ -75,8 +75,8 @@ public class ChattingActivity extends BaseActivity implements ChattingView, Emit
 
     private void postChat(String chatMessageContent) {
         presenter.postChat(targetUserId, chatMessageContent);
-        // The box is cleared as soon as the request starts, not on success. The sent text shows up
-        // only after the history reloads or a socket event arrives.
+        // The box is cleared as soon as the request starts, not on success; a failure puts the text
+        // back. The sent text shows up only after the history reloads or a socket event arrives.
         edtChatBox.setText("");
     }
 
@@ -252,9 +252,14 @@ public class ChattingActivity extends BaseActivity implements ChattingView, Emit
         super.onPause();
     }
 
+    /**
+     * errorTitle carries the server's readable message (message carries the code). The unsent
+     * text goes back into the box.
+     */
     @Override
     public void onPostSendChatFailed(String errorTitle, String message) {
-
+        edtChatBox.setText(this.message);
+        showToast(errorTitle);
     }
 
     @Override

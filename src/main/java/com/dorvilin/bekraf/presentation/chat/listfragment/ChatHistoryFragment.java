@@ -11,6 +11,7 @@ import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseFragment;
 import com.dorvilin.bekraf.data.api.model.ChatHistory;
 import com.dorvilin.bekraf.data.api.model.LastMessage;
+import com.dorvilin.bekraf.data.api.model.LastUpdateUser;
 import com.dorvilin.bekraf.data.api.model.Login;
 import com.dorvilin.bekraf.events.ChatTokenUpdateEvent;
 import com.dorvilin.bekraf.presentation.chat.ChatMessage;
@@ -53,8 +54,8 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
     MultiStateView msvChatHistory;
 
     /**
-     * Builds a row for a room that is not listed yet and puts it at the top. Only the room id, the
-     * last message and the chat user are filled in.
+     * Builds a row for a room that is not listed yet and puts it at the top. The room id, the last
+     * message, and the sender as both chat user and last update user are filled in.
      */
     private void addHistoryItem(ChatMessage message) {
         ChatHistory history = new ChatHistory();
@@ -67,14 +68,25 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
         history.setLastMessage(lastMessage);
 
         history.setChatUser(message.getChatUser());
+        history.setLastUpdateUser(lastUpdateUser(message));
 
         chatListAdapter.addToFirst(history);
+        // The first room of a user who had none replaces the empty state.
+        showDefaultState(msvChatHistory);
         Timber.d("Chat Is Added " + lastMessage.getMessage());
     }
 
+  /** The row's "sender" of a new message: its user. */
+  private LastUpdateUser lastUpdateUser(ChatMessage message) {
+    LastUpdateUser user = new LastUpdateUser();
+    user.setId(message.getChatUser().getId());
+    user.setName(message.getChatUser().getName());
+    return user;
+  }
+
   private void disconnectChatSocket() {
-    // Disconnecting and removing the listener both happen only while the socket is connected.
-    if (mSocket != null && mSocket.connected()) {
+    // Also drops a socket that is still connecting, so that it never delivers to the listener.
+    if (mSocket != null) {
       mSocket.disconnect();
       mSocket.off("newMessage", chatNewMessageListener);
     }
@@ -88,11 +100,12 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
   }
 
   /**
-   * Does nothing once the fragment is detached. The listener is attached only when the socket is
-   * not yet connected, so a live connection does not get it a second time.
+   * Does nothing once the fragment is detached. The socket of an earlier token is dropped first,
+   * so each new message is heard once.
    */
   private void setupSocketChatConnection(String token) {
     if (isAdded()) {
+      disconnectChatSocket();
       mSocket = DorvilinSocketChatUtils.newInstance(token);
       chatNewMessageListener = this;
       if (!mSocket.connected()) {
@@ -102,13 +115,14 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
     }
   }
   /**
-   * Moves the room at this position to the top with the new text and time. Only the message and
-   * its creation time are copied, so the last message's type and id keep their old values.
+   * Moves the room at this position to the top with the new text, time and sender. The last
+   * message's type and id keep their old values.
    */
   private void updateHistoryItem(int position, ChatMessage messageChat) {
         ChatHistory history = chatListAdapter.getDatas().get(position);
         history.getLastMessage().setMessage(messageChat.getMessage());
         history.getLastMessage().setCreatedAt(messageChat.getCreatedAt());
+        history.setLastUpdateUser(lastUpdateUser(messageChat));
         chatListAdapter.remove(position);
         chatListAdapter.notifyDataSetChanged();
         chatListAdapter.addToFirst(history);
@@ -121,6 +135,11 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryView
 
   @Override
   protected void setupListeners() {
+    // Pulling the list down loads the history again.
+    srlChatHistory.setOnRefreshListener(() -> {
+      srlChatHistory.setRefreshing(false);
+      presenter.getChatHistory();
+    });
     // The token passed on is the one stored when the history was loaded. It stays null until
     // onChatTokenUpdated receives a non-empty token.
     chatListAdapter.setChatHistoryListener(data -> ChattingActivity.start(

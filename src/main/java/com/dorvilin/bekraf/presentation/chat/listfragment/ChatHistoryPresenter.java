@@ -8,6 +8,7 @@ import com.dorvilin.bekraf.data.api.model.PostChatLogin;
 import com.dorvilin.bekraf.data.api.model.request.ChatLoginRequest;
 import com.dorvilin.bekraf.domain.chat.GetChatHistoryUseCase;
 import com.dorvilin.bekraf.domain.chat.PostChatLoginUseCase;
+import com.dorvilin.bekraf.utils.Message;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -64,16 +65,15 @@ public class ChatHistoryPresenter<V extends ChatHistoryView> extends BasePresent
     @Override
     public void postChatLogin() {
         postChatLoginUseCase = new PostChatLoginUseCase(getDataManager(), new PostChatLoginUseCase.OnPostChatLoginUseCaseCallback() {
-            // Empty and failed chat login results are ignored, so the view stays in whatever state
-            // it already shows.
+            // Empty and failed chat logins show the error state, whose tap reads the token again.
             @Override
             public void onPostChatLoginUseCaseEmpty() {
-
+                getView().onGetChatHistoriesFailed(null, Message.ERROR_INVALID_RESPONSE);
             }
 
             @Override
             public void onPostChatLoginUseCaseFailed(String code, String message) {
-
+                getView().onGetChatHistoriesFailed(code, message);
             }
 
             @Override

@@ -386,10 +386,11 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
           MessageFactory.showCustomConfirmationUnCancelableAlert(this, getString(R.string.label_message_warning),
               "Anda yakin untuk menghapus gambar ini?", getString(R.string.label_yes), () -> {
                 // In edit mode the delete goes to the server and handleDeleteImage resets the
-                // view; in add mode only the local list is cleared.
+                // view; in add mode the local list and the picked image are dropped.
                 if (isEdit) {
                   presenter.deleteImage(businessId, productId, imageId);
                 } else {
+                  hasImage = false;
                   productImageAdapter.clear();
                   rvImages.setVisibility(View.GONE);
                   rlAddProductImage.setVisibility(View.VISIBLE);

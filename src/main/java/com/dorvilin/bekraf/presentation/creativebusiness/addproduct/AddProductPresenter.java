@@ -144,9 +144,8 @@ public class AddProductPresenter<V extends AddProductView> extends BasePresenter
     @Override
     public void onPostProductImageSuccess(UpdateProductImage image) {
         if(getView()!=null){
-            // On the create path, loading is left showing. The view is expected to close it when
-            // it handles "upload_success".
             if(!isEdit){
+                getView().hideLoading();
                 getView().handleProductEvent("upload_success");
             }else{
                 getView().hideLoading();

@@ -10,12 +10,16 @@ import butterknife.BindView;
 import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseFragment;
 import com.dorvilin.bekraf.data.api.model.Distribution;
+import com.dorvilin.bekraf.events.NoInternetConnectionEvent;
 import com.dorvilin.bekraf.presentation.adapter.DistributionAdapter;
 import com.dorvilin.bekraf.presentation.distribution.distributionlistdetail.DistributionListDetailActivity;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The distribution "map": with no map renderer, every province is marked as one row with its
@@ -42,6 +46,7 @@ public class DistributionFragment extends BaseFragment implements DistributionVi
     protected void injectDependencies() {
         getActivityComponent().inject(this);
         presenter.onAttach(this, getLifecycle());
+        shouldRegisterEventBus(true);
     }
 
     @Override
@@ -63,6 +68,15 @@ public class DistributionFragment extends BaseFragment implements DistributionVi
     protected void loadData() {
         // Null limit and offset make a request with no paging values.
         presenter.getDistributionList(null, null);
+    }
+
+    /**
+     * A request without connection asks through the activity's dialog, whose button retries.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(NoInternetConnectionEvent event) {
+        event.setListener(() -> presenter.getDistributionList(null, null));
+        getBaseActivity().onEvent(event);
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseFragment;
 import com.dorvilin.bekraf.data.api.model.Distribution;
+import com.dorvilin.bekraf.events.NoInternetConnectionEvent;
 import com.dorvilin.bekraf.events.TimeOutEvent;
 import com.dorvilin.bekraf.presentation.adapter.DistributionAdapter;
 import com.dorvilin.bekraf.presentation.custom.ErrorView;
@@ -245,6 +246,14 @@ public class DistributionListFragment extends BaseFragment implements Distributi
                 containerDistributionList.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /* EventBus handler: a request without connection asks through the activity's dialog, whose
+     * button retries */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(NoInternetConnectionEvent event) {
+        event.setListener(this::retry);
+        getBaseActivity().onEvent(event);
     }
 
     /**

@@ -282,7 +282,7 @@ public class DetailBusinessActivity extends BaseActivity implements DetailBusine
         // The text from HeaderWithButtonItem is compared with these literals. Any other value,
         // such as a header string that differs from them, falls to default and nothing opens.
         switch (text){
-            case "Achievement":
+            case "Penghargaan":
                 BusinessAchievementActivity.start(DetailBusinessActivity.this, userId, businessId,
                         businessProfile, false, isOwnData);
                 break;

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseActivity;
 import com.dorvilin.bekraf.data.api.model.business.BusinessProfile;
+import com.dorvilin.bekraf.events.EditBusinessEvent;
 import com.dorvilin.bekraf.presentation.adapter.MenuAdapter;
 import com.dorvilin.bekraf.presentation.adapter.model.Menu;
 import com.dorvilin.bekraf.presentation.etalasecreative.detailbusiness.DetailBusinessActivity;
@@ -45,6 +46,9 @@ import com.xwray.groupie.Section;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for editing one creative business. It shows the business header, a fixed menu of sections
@@ -237,6 +241,19 @@ public class EditBusinessActivity extends BaseActivity implements EditBusinessVi
         rvBusiness.setLayoutManager(new LinearLayoutManager(this));
         rvBusiness.setAdapter(groupAdapter);
         rvBusiness.setNestedScrollingEnabled(false);
+
+        // The edit screens post EditBusinessEvent after a save while this screen waits behind
+        // them, so it stays registered until it is destroyed.
+        shouldRegisterEventBus(true);
+        setUnregisterEventBusOnDestroy(true);
+    }
+
+    /**
+     * A section was saved on one of the edit screens: the header is loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EditBusinessEvent event) {
+        presenter.getUserProfileBusinessDetail(businessId);
     }
 
     @Override

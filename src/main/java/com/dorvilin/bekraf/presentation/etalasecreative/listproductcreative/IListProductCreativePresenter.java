@@ -6,9 +6,10 @@ import com.dorvilin.bekraf.base.IBaseView;
 public interface IListProductCreativePresenter<V extends IBaseView> extends IBasePresenter<V> {
 
     /**
-     * Fetches one page of products for the given etalase id.
+     * Fetches the first page of products for the given etalase id, or the next one when
+     * isLoadMore.
      */
-    void getEtalaseProduct(String etalaseId);
+    void getEtalaseProduct(String etalaseId, boolean isLoadMore);
 
     void resetPagination();
 }

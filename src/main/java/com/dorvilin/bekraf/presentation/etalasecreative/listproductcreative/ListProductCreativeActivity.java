@@ -86,7 +86,7 @@ public class ListProductCreativeActivity extends BaseActivity implements
 
     @Override
     protected void loadData() {
-        presenter.getEtalaseProduct(etalaseId);
+        presenter.getEtalaseProduct(etalaseId, false);
     }
 
     @Override
@@ -107,7 +107,11 @@ public class ListProductCreativeActivity extends BaseActivity implements
 
     @Override
     public void onShowProgressBarProduct(boolean isShow) {
-        showLoadingState(msvProduct);
+        if (isShow) {
+            showLoadingState(msvProduct);
+        } else {
+            showDefaultState(msvProduct);
+        }
     }
 
     @Override
@@ -118,22 +122,20 @@ public class ListProductCreativeActivity extends BaseActivity implements
     @Override
     public void onShowErrorViewProduct(String title, String desc) {
         // Retry refetches with the same etalase id; desc is not shown.
-        showErrorState(msvProduct, "Error", title, R.drawable.ic_empty_failed_to_load, "Retry").setOnClickListener(v -> presenter.getEtalaseProduct(etalaseId));
+        showErrorState(msvProduct, "Error", title, R.drawable.ic_empty_failed_to_load, "Retry").setOnClickListener(v -> presenter.getEtalaseProduct(etalaseId, false));
     }
 
     @Override
     public void onShowProduct(ArrayList<Product> productList) {
         showDefaultState(msvProduct);
-        // Clearing before adding means each result replaces the list rather than appending to it.
-        productEtalaseAdapter.clear();
+        // Each page is added after the rows already shown.
         productEtalaseAdapter.addOrUpdate(productList);
     }
 
     @Override
     public void onLoadMore() {
-        // Load-more uses the same call as the first load; the presenter picks the page from its
-        // own state.
-        presenter.getEtalaseProduct(etalaseId);
+        // The presenter moves on to the next page.
+        presenter.getEtalaseProduct(etalaseId, true);
     }
 
     @Override

@@ -39,9 +39,10 @@ public class ListProductCreativePresenter<V extends ListProductCreativeView> ext
     }
 
     @Override
-    public void getEtalaseProduct(String etalaseId) {
+    public void getEtalaseProduct(String etalaseId, boolean isLoadMore) {
         // With no attached view, nothing is requested.
         if (getView() != null) {
+            this.isLoadMore = isLoadMore;
             if (isLoadMore) {
                 getView().onLoadMoreStart();
                 // The page advances before the request, so the first extra page asks from offset
@@ -88,7 +89,6 @@ public class ListProductCreativePresenter<V extends ListProductCreativeView> ext
     public void onGetListEtalaseProductSuccess(ArrayList<Product> productList) {
         if (getView() != null) {
             if (isLoadMore) {
-                // Clearing the flag makes the next call a fresh load from offset 0.
                 isLoadMore = false;
                 getView().onLoadMoreComplete();
             } else

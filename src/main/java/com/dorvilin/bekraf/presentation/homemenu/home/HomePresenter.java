@@ -157,12 +157,12 @@ public class HomePresenter<V extends HomeView> extends
       getTotalCreativeUseCase = new GetTotalCreativeUseCase(getDataManager(),
         new GetTotalCreativeUseCase.OnGetTotalCreativeListener() {
           @Override
-          public void onGetTotalFailed(String code, String message) {
+          public void onGetTotalFailed(String message, String code) {
             if (getView() != null) {
               if (getDataManager().getCacheAllTotal() != null) {
                 getView().onShowTotalCreative(getDataManager().getCacheAllTotal(), true);
               } else {
-                getView().onGetShowTotalCreativeFailed(code);
+                getView().onGetShowTotalCreativeFailed(message);
               }
             }
           }

@@ -17,7 +17,7 @@ public interface HomeView extends IBaseView {
   void onGetAgendaSuccess(ArrayList<Agenda> agendas);
 
   /**
-   * HomePresenter passes the error code here, not the message text.
+   * HomePresenter passes the readable message here, shown in the statistic's error state.
    */
   void onGetShowTotalCreativeFailed(String message);
 

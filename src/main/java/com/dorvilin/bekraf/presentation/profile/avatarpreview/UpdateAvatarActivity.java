@@ -267,15 +267,15 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
         pbImageAvatar,
         R.drawable.photo_user_default,
         imgAvatar);
-    // The alert cannot be dismissed without OK. Profile uploads restart MainActivity with 0; other
-    // types return result 60 and finish.
+    // The alert cannot be dismissed without OK. Profile uploads restart MainActivity with 0 in a
+    // cleared task; other types return result 60 and finish.
     MessageFactory.showCustomConfirmationUnCancelableAlert(this,
         "Berhasil Merubah Foto",
         "Foto Anda berhasil diubah, klik OK untuk merefresh halaman profile",
         getString(R.string.btn_ok),
         () -> {
           if (type == PROFILE_TYPE) {
-            MainActivity.start(this, 0);
+            MainActivity.start(this, 0, true);
           } else {
             setResult(60);
             finishActivity();

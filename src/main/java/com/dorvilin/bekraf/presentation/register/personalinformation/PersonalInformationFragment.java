@@ -365,10 +365,11 @@ public class PersonalInformationFragment extends BaseFragment implements Persona
     }
 
     /**
-     * Text fields are not checked again here; their values are sent trimmed.
+     * The text fields are checked again here (required, phone, identity length), because the
+     * identity watcher can enable Next while another field is empty. Values are sent trimmed.
      */
     private void preparePersonalInformation() {
-        if (isValidateInputs()) {
+        if (isValidateInputs() & ValidateUtils.validate(textInputLayouts) && tilNumberIdentity.getError() == null) {
             request = new RegisterRequest();
             request.setName(edtFullname.getText().toString().trim());
             request.setIdentityType(identity);

@@ -10,7 +10,6 @@ import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.base.BaseActivity;
 import com.dorvilin.bekraf.data.api.model.request.RegisterRequest;
 import com.dorvilin.bekraf.events.RegisterStepEvent;
-import com.dorvilin.bekraf.presentation.login.LoginActivity;
 import com.dorvilin.bekraf.presentation.register.accountsetting.AccountSettingFragment;
 import com.dorvilin.bekraf.presentation.register.personalinformation.PersonalInformationFragment;
 import com.dorvilin.bekraf.presentation.register.termandcondition.TermAndConditionFragment;
@@ -153,13 +152,12 @@ public class RegisterContainerActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // Only step one asks for confirmation. Yes returns to login and finishes; no stays here.
-        // Every other step pops the back stack.
+        // Only step one asks for confirmation. Yes finishes, back to the login screen that opened
+        // registration; no stays here. Every other step pops the back stack.
         if(selectedFragment.equals(personalInformationFragment))  {
             MessageFactory.showCustomConfirmationUnCancelableAlert(
                     this, R.drawable.ic_register_failed, getString(R.string.label_alert), getString(R.string.label_message_out_register),
                     getString(R.string.label_yes), () -> {
-                        LoginActivity.start(this);
                         finishActivity();
                     },
                     getString(R.string.label_no), () -> {

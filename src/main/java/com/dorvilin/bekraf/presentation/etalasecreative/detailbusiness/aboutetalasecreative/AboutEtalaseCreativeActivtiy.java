@@ -292,8 +292,7 @@ public class AboutEtalaseCreativeActivtiy extends BaseActivity implements AboutE
             isValid = false;
         }
 
-        // isTurnoverValid changes only when the turnover watcher fires, so it stays false until
-        // the turnover text is edited after the form is filled.
+        // isTurnoverValid follows the loaded turnover, then the turnover watcher.
         if (!isTurnoverValid) {
             isValid = false;
         }
@@ -459,9 +458,11 @@ public class AboutEtalaseCreativeActivtiy extends BaseActivity implements AboutE
         showDefaultState(msvAboutCreativeBusiness);
 
         tilBusinessFounder.getEditText().setText(businessDetail.getFounder());
-        tilBusinessFounded.getEditText().setText(businessDetail.getFounded());
+        // The server date is shown in the picker's pattern, which changeDateFormat parses back.
+        tilBusinessFounded.getEditText().setText(CommonUtils.getReadableHumanDate(businessDetail.getFounded()));
         tilBusinessEmployee.getEditText().setText(businessDetail.getEmployee());
         tilBusinessTurnover.getEditText().setText(businessDetail.getTurnover());
+        isTurnoverValid = edtBusinessTurnover.getText().length() > 1;
 
         // Spinner position 0 is the hint item, so matches start at 1 and no match selects 0
         int entityIndex = 0;

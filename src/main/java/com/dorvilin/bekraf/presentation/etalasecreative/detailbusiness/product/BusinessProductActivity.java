@@ -153,9 +153,8 @@ public class BusinessProductActivity extends BaseActivity implements ProductView
 
     @Override
     protected void loadData() {
-        // onResume calls reloadData as well, so the list also refreshes after returning from
-        // AddProductActivity.
-        reloadData();
+        // onResume, which follows, calls reloadData; it also refreshes the list after returning
+        // from AddProductActivity. A second first page here would be appended to the first.
     }
 
     @Override
@@ -248,8 +247,9 @@ public class BusinessProductActivity extends BaseActivity implements ProductView
     }
 
     /**
-     * Both state views return to content. Items are cleared before the batch is added, so the
-     * adapter holds only the latest batch. adapter is null until setupViews runs.
+     * Both state views return to content. The edit list comes unpaged, so its items are cleared
+     * before the batch is added; pages of the other list are appended to what reloadData left.
+     * adapter is null until setupViews runs.
      */
     @Override
     public void onSetListProductCreative(ArrayList<Product> products) {
@@ -257,7 +257,8 @@ public class BusinessProductActivity extends BaseActivity implements ProductView
         showDefaultState(msvSmallProduct);
 
         if (adapter != null) {
-            adapter.clear();
+            if (isEdit)
+                adapter.clear();
             adapter.addOrUpdate(products);
         }
     }

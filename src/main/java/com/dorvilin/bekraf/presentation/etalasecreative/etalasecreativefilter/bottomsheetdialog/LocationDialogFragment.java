@@ -130,7 +130,7 @@ public class LocationDialogFragment extends BottomSheetDialogFragment
         }
 
         @Override public boolean onQueryTextChange(String newText) {
-          provinceFilterAdapter.getFilter().filter(newText);
+          (isProvince ? provinceFilterAdapter : cityFilterAdapter).getFilter().filter(newText);
           return true;
         }
       });

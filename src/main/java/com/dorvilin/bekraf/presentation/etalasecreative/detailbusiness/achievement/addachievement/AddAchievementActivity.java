@@ -299,6 +299,7 @@ public class AddAchievementActivity extends BaseActivity implements AddAchieveme
     @Override
     public void showErrorView(boolean isShow, String title, String message) {
         // Retry here fetches the detail again, while onRetryClicked goes back instead.
+        if (!isShow) return;
         showErrorState(msvAchievementForm, message,
                 R.drawable.ic_empty_failed_to_load, getString(R.string.action_retry))
                 .setOnClickListener(view -> {
