@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorvilin.bekraf.base.BaseApplication;
 import com.dorvilin.bekraf.presentation.custom.CustomInputView;
 import com.dorvilin.bekraf.presentation.login.LoginActivity;
 import com.dorvilin.bekraf.presentation.main.MainActivity;
@@ -27,6 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the app under Robolectric against the local server: each test gets a fresh server on a
@@ -132,6 +138,37 @@ public abstract class AppTestBase {
         civPassword.getEditText().setText(password);
         login.findViewById(R.id.btn_login).performClick();
         return waitAndFollow(login, MainActivity.class);
+    }
+
+    /**
+     * Like waitUntil, and first lets every request the app has in flight come back and be shown.
+     * The app shows whatever answer comes, also one to a request it no longer needs (a next page
+     * asked for before the filter changed, the cities of a province asked for twice), so a step
+     * that must not meet such a late answer waits here.
+     */
+    protected void waitUntilSettled(String what, BooleanSupplier condition) {
+        Dispatcher calls = appHttpClient().dispatcher();
+        waitUntil(what, () -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                return false;
+            }
+            // A call counts as running until its answer is posted to the main looper.
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && condition.getAsBoolean();
+        });
+    }
+
+    /** The app's one OkHttp client (scoped in its application component), which both APIs use. */
+    @SuppressWarnings("unchecked")
+    private static OkHttpClient appHttpClient() {
+        try {
+            Object component = ((BaseApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+            Field provider = component.getClass().getDeclaredField("provideOkhttpClientProvider");
+            provider.setAccessible(true);
+            return ((Provider<OkHttpClient>) provider.get(component)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static String text(Activity activity, int id) {

@@ -29,26 +29,10 @@ import com.dorvilin.bekraf.server.Store;
 import com.dorvilin.bekraf.utils.Message;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RegisterTest extends AppTestBase {
-
-    /**
-     * Robolectric's spinner otherwise calls the selection listener at once and again at the next
-     * layout: the cities of a province would be asked for twice.
-     */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void defaultSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Test
     public void registersInFiveStepsAndLogsInAfterwards() {

@@ -33,6 +33,8 @@ public class OnlineShopsTest extends BizItemsTestBase {
         waitUntil("the platforms", () -> platforms.getAdapter() != null && platforms.getAdapter().getCount() == 6);
         assertEquals("business_online_shop", server.lastRequest("GET", "app_config").query("key"));
         platforms.setSelection(1);
+        // As on a device, the spinner reports the pick on its next layout.
+        idleFor(100);
         type(add, "Dapur Rempah di Shopee", "https://shop.example/dapur-shopee", "Bumbu lengkap");
         add.findViewById(R.id.btn_add_online_shop).performClick();
 

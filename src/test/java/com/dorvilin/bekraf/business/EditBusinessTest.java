@@ -37,7 +37,6 @@ import com.esafirm.imagepicker.model.Image;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,18 +46,9 @@ import java.io.IOException;
 import java.util.Collections;
 
 public class EditBusinessTest extends BusinessTestBase {
-    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
-
-    @Before
-    public void selectLikeADevice() {
-        // A device reports a spinner's setSelection once, on layout (the address form reloads the
-        // cities on each report).
-        System.setProperty(REAL_SPINNER, "true");
-    }
 
     @After
     public void forgetImages() {
-        System.clearProperty(REAL_SPINNER);
         Glide.tearDown();
     }
 
@@ -131,7 +121,7 @@ public class EditBusinessTest extends BusinessTestBase {
         AddressBusinessActivity address = follow(hub, AddressBusinessActivity.class);
         Spinner provinces = address.findViewById(R.id.spn_province);
         Spinner cities = address.findViewById(R.id.spn_city);
-        waitUntil("the saved place", () -> selected(cities).equals("Kota Jakarta Selatan"));
+        waitUntilSettled("the saved place", () -> selected(cities).equals("Kota Jakarta Selatan"));
         assertEquals("DKI Jakarta", selected(provinces));
 
         select(provinces, "DI Yogyakarta");
@@ -250,7 +240,7 @@ public class EditBusinessTest extends BusinessTestBase {
         clickText(hub.findViewById(R.id.rv_business), "Alamat Usaha");
         AddressBusinessActivity address = follow(hub, AddressBusinessActivity.class);
         Spinner provinces = address.findViewById(R.id.spn_province);
-        waitUntil("the address form", () -> selected(address.findViewById(R.id.spn_city)).equals("Kota Jakarta Selatan"));
+        waitUntilSettled("the address form", () -> selected(address.findViewById(R.id.spn_city)).equals("Kota Jakarta Selatan"));
         select(provinces, "DI Yogyakarta");
         waitUntil("its cities", () -> !selected(address.findViewById(R.id.spn_city)).equals("Kota Jakarta Selatan"));
         address.findViewById(R.id.btn_submit_business_location).performClick();

@@ -78,8 +78,9 @@ public class MyBusinessesTest extends BusinessTestBase {
         ProfileActivity profile = openProfile();
         clickText(profile.findViewById(R.id.rv_creative_economy), "Tambah Usaha Kreatif");
         AddCreativeBusinessActivity add = follow(profile, AddCreativeBusinessActivity.class);
+        Spinner categories = add.findViewById(R.id.spn_business_category);
         Spinner provinces = add.findViewById(R.id.spn_province);
-        waitUntil("the provinces", () -> provinces.getCount() > 1);
+        waitUntil("the categories and provinces", () -> categories.getCount() > 1 && provinces.getCount() > 1);
 
         add.findViewById(R.id.btn_submit_business).performClick();
         assertEquals(Message.FIELD_REQUIRED, String.valueOf(this.<TextInputLayout>view(add, R.id.til_business_name).getError()));
@@ -90,7 +91,7 @@ public class MyBusinessesTest extends BusinessTestBase {
         this.<EditText>view(add, R.id.edt_business_name).setText("   ");
         this.<EditText>view(add, R.id.edt_business_description).setText("Kerajinan perak.");
         this.<EditText>view(add, R.id.edt_business_address).setText("Kotagede");
-        select(add.findViewById(R.id.spn_business_category), "Kriya");
+        select(categories, "Kriya");
         select(provinces, "DI Yogyakarta");
         Spinner cities = add.findViewById(R.id.spn_city);
         waitUntil("the cities", () -> cities.getCount() > 1);

@@ -25,7 +25,6 @@ import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.dorvilin.bekraf.presentation.profile.ProfileActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,19 +36,10 @@ import java.io.IOException;
 
 /** Opens the profile as a logged-in user does, and reads the lists and dialogs it shows. */
 abstract class ProfileTestBase extends AppTestBase {
-    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
     protected ActivityController<ProfileActivity> profileScreen;
-
-    @Before
-    public void selectLikeADevice() {
-        // Robolectric's own spinner otherwise reports setSelection at once and again on layout;
-        // a device reports it once, on layout (the edit form counts these reports).
-        System.setProperty(REAL_SPINNER, "true");
-    }
 
     @After
     public void forgetImages() {
-        System.clearProperty(REAL_SPINNER);
         // Glide keeps one instance (and its caches) for the whole run.
         Glide.tearDown();
     }

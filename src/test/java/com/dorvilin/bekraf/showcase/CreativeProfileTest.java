@@ -36,7 +36,11 @@ public class CreativeProfileTest extends ShowcaseTestBase {
         creators.getChildAt(0).findViewById(R.id.btn_highlight_user_picture).performClick();
         EtalaseCreativeActivity profile = follow(activity(tab), EtalaseCreativeActivity.class);
         View screen = screen(profile);
-        waitUntil("the programs", () -> rows(screen, R.id.rv_program, R.id.tv_agenda_title).size() == 1);
+        // The businesses, products and programs come with requests of their own, in parallel.
+        waitUntil("the businesses, products and programs",
+                () -> rows(screen, R.id.rv_bussiness, R.id.tv_business_title).size() == 2
+                        && !rows(screen, R.id.rv_product, R.id.tv_title).isEmpty()
+                        && rows(screen, R.id.rv_program, R.id.tv_agenda_title).size() == 1);
 
         assertEquals("Budi Santoso", text(profile, R.id.tv_user_name));
         assertEquals("budi@example.com", text(profile, R.id.tv_user_email));

@@ -55,7 +55,7 @@ public class SearchFilterTest extends ShowcaseTestBase {
 
         filter.findViewById(R.id.btn_apply).performClick();
         View result = screen(follow(filter, ResultFilterEtalaseActivity.class));
-        waitUntil("the result", () -> text(result, R.id.tv_filter_result_count).equals("1 hasil ditemukan"));
+        waitUntilSettled("the result", () -> text(result, R.id.tv_filter_result_count).equals("1 hasil ditemukan"));
         assertEquals(Arrays.asList("sari", "DI Yogyakarta", "Kriya"), rows(result, R.id.rv_filter_keyword, R.id.ev_keyword));
         assertEquals(Arrays.asList("Sari Wulandari"), rows(result, R.id.rv_result_filter_etalase, R.id.tv_user_name));
         Request sent = server.lastRequest("GET", "users");
@@ -64,7 +64,7 @@ public class SearchFilterTest extends ShowcaseTestBase {
         assertEquals("3", sent.query("business_category_id"));
 
         row(result, R.id.rv_filter_keyword, R.id.ev_keyword, "DI Yogyakarta").findViewById(R.id.btn_remove).performClick();
-        waitUntil("the wider result", () -> text(result, R.id.tv_filter_result_count).equals("2 hasil ditemukan"));
+        waitUntilSettled("the wider result", () -> text(result, R.id.tv_filter_result_count).equals("2 hasil ditemukan"));
         assertEquals("", server.lastRequest("GET", "users").query("provinsi_id"));
         row(result, R.id.rv_filter_keyword, R.id.ev_keyword, "sari").findViewById(R.id.btn_remove).performClick();
         waitUntil("the category only", () -> "".equals(server.lastRequest("GET", "users").query("name")));

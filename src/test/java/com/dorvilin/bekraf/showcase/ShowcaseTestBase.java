@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dorvilin.bekraf.AppTestBase;
 import com.dorvilin.bekraf.R;
+import com.dorvilin.bekraf.base.adapter.BaseRecyclerAdapter;
 import com.dorvilin.bekraf.presentation.homemenu.display.DisplayFragment;
 import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.dorvilin.bekraf.server.Request;
@@ -70,10 +71,24 @@ abstract class ShowcaseTestBase extends AppTestBase {
         throw new AssertionError(text + " is not shown");
     }
 
-    /** How many items the list holds (shown or reached by scrolling); 0 before it has any. */
+    /**
+     * How many items the list holds (shown or reached by scrolling); 0 before it has any. The
+     * paging adapters show a page still loading as a null entry at the end (a progress row),
+     * which is no item.
+     */
     protected static int count(View root, int listId) {
         RecyclerView.Adapter adapter = ((RecyclerView) root.findViewById(listId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        if (adapter == null) {
+            return 0;
+        }
+        int count = adapter.getItemCount();
+        if (adapter instanceof BaseRecyclerAdapter) {
+            List<?> items = ((BaseRecyclerAdapter<?, ?>) adapter).getDatas();
+            if (count > 0 && items.size() == count && items.get(count - 1) == null) {
+                count--;
+            }
+        }
+        return count;
     }
 
     /** Scrolls the list to its end, as a user looking for more rows does. */

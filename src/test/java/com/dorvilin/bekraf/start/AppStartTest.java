@@ -97,7 +97,9 @@ public class AppStartTest extends StartTestBase {
         server.clearRequests();
 
         main.findViewById(R.id.surveyMenu).performClick();
-        SplashScreenActivity splash = waitAndFollow(main, SplashScreenActivity.class);
+        // Every request of the old screens gets its 401 first: each 401 restarts the splash screen.
+        waitUntilSettled("the 401", main::isFinishing);
+        SplashScreenActivity splash = follow(main, SplashScreenActivity.class);
         assertTrue(main.isFinishing());
         // The main screen left under the login screen is started too here and restarts as well.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
