@@ -31,6 +31,7 @@ public class StartChatTest extends ChatTestBase {
     @Test
     public void chatFromACreativesProfile() {
         Peer sari = peer("2", "Sari Wulandari");
+        sari.send("1", "Halo, ada yang bisa dibantu?");
         logInBudi();
         EtalaseCreativeActivity profile = launch(EtalaseCreativeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EtalaseCreativeActivity.class)
@@ -42,18 +43,18 @@ public class StartChatTest extends ChatTestBase {
         assertRooms(chat, "1:2");
         assertEquals("Sari Wulandari", chat.<Toolbar>findViewById(R.id.toolbar).getTitle().toString());
 
-        // The first message makes the server's room under the same id, so both sides hear it live.
+        // Sari wrote first, yet each side is given the room under its own name and hears the other live.
         waitUntil("the screen's socket", () -> server.socket().connections("1") == 1);
         chat.<EditText>findViewById(R.id.edt_chat_box).setText("Halo, tasnya masih ada?");
         chat.findViewById(R.id.btn_send_chat).performClick();
         waitUntil("Sari's phone", () -> sari.received.size() == 1);
-        assertEquals("1:2", sari.received.get(0).get("room_id").getAsString());
+        assertEquals("2:1", sari.received.get(0).get("room_id").getAsString());
         View screen = chat.getWindow().getDecorView();
-        waitUntil("Budi's bubble", () -> bubbles(screen, R.id.rv_chatting).size() == 2);
+        waitUntil("Budi's bubble", () -> bubbles(screen, R.id.rv_chatting).size() == 3);
         sari.send("1", "Masih, silakan");
-        waitUntil("Sari's answer", () -> bubbles(screen, R.id.rv_chatting).size() == 3);
-        assertEquals(Arrays.asList("> Halo, tasnya masih ada?", "< Masih, silakan"),
-                bubbles(screen, R.id.rv_chatting).subList(1, 3));
+        waitUntil("Sari's answer", () -> bubbles(screen, R.id.rv_chatting).size() == 4);
+        assertEquals(Arrays.asList("< Halo, ada yang bisa dibantu?", "> Halo, tasnya masih ada?", "< Masih, silakan"),
+                bubbles(screen, R.id.rv_chatting).subList(1, 4));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.dorvilin.bekraf.R;
 import com.dorvilin.bekraf.presentation.editprofile.EditProfileActivity;
 import com.dorvilin.bekraf.presentation.etalasecreative.EtalaseCreativeActivity;
+import com.dorvilin.bekraf.presentation.etalasecreative.detailbusiness.DetailBusinessActivity;
 import com.dorvilin.bekraf.presentation.etalasecreative.etalasecreativefilter.EtalaseCreativeFilterActivity;
 import com.dorvilin.bekraf.presentation.etalasecreative.etalasecreativefilter.bottomsheetdialog.BusinessCategoryDialogFragment;
 import com.dorvilin.bekraf.presentation.etalasecreative.etalasecreativefilter.bottomsheetdialog.LocationDialogFragment;
@@ -19,6 +20,7 @@ import com.dorvilin.bekraf.presentation.etalasecreative.listcreativeuser.ListEta
 import com.dorvilin.bekraf.presentation.etalasecreative.resultfilteretalase.ResultFilterEtalaseActivity;
 import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.dorvilin.bekraf.server.Request;
+import com.dorvilin.bekraf.server.Store;
 import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
 
@@ -31,6 +33,10 @@ public class SearchFilterTest extends ShowcaseTestBase {
     @Test
     public void searchThenFilterByProvinceAndCategoryThenRemoveChips() {
         addCreative("Sari Dewi", 31, 3);
+        JsonObject registration = new JsonObject();
+        registration.addProperty("user_id", 1);
+        registration.addProperty("program_id", 2);
+        server.store().table(Store.PROGRAM_REGISTRATIONS).insert(registration);
         View tab = showcaseTab(startApp());
         EditText search = tab.findViewById(R.id.edt_search_display);
         search.setText("sari");
@@ -70,6 +76,23 @@ public class SearchFilterTest extends ShowcaseTestBase {
         waitUntil("the category only", () -> "".equals(server.lastRequest("GET", "users").query("name")));
         assertEquals("3", server.lastRequest("GET", "users").query("business_category_id"));
         assertEquals(Arrays.asList("Kriya"), rows(result, R.id.rv_filter_keyword, R.id.ev_keyword));
+
+        filter.findViewById(R.id.btn_reset).performClick();
+        filter.<EditText>findViewById(R.id.edt_username).setText("budi");
+        filter.findViewById(R.id.btn_apply).performClick();
+        ResultFilterEtalaseActivity afterReset = follow(filter, ResultFilterEtalaseActivity.class);
+        waitUntilSettled("the result after reset", () -> text(afterReset, R.id.tv_filter_result_count).equals("1 hasil ditemukan"));
+
+        // Budi has programs too, so no empty list asks whose profile it is before a business is tapped.
+        row(screen(afterReset), R.id.rv_result_filter_etalase, R.id.tv_user_name, "Budi Santoso")
+                .findViewById(R.id.user_profile_container).performClick();
+        EtalaseCreativeActivity budi = follow(afterReset, EtalaseCreativeActivity.class);
+        View profile = screen(budi);
+        waitUntil("his businesses and programs", () -> rows(profile, R.id.rv_bussiness, R.id.tv_business_title).size() == 2
+                && rows(profile, R.id.rv_program, R.id.tv_agenda_title).size() == 1);
+        row(profile, R.id.rv_bussiness, R.id.tv_business_title, "Dapur Rempah Budi").performClick();
+        DetailBusinessActivity business = follow(budi, DetailBusinessActivity.class);
+        waitUntil("the business", () -> text(business, R.id.tv_business_name).equals("Dapur Rempah Budi"));
     }
 
     @Test

@@ -22,6 +22,7 @@ public class ShowcaseTabTest extends ShowcaseTestBase {
         idleFor(100);
 
         assertEquals("Sambal Bawang", rows(tab, R.id.rv_all_product, R.id.tv_title).get(0));
+        assertEquals("DKI Jakarta", rows(tab, R.id.rv_all_product, R.id.tv_location).get(0));
         assertEquals("Kuliner", rows(tab, R.id.rv_business_category, R.id.tv_business_category).get(0));
         assertEquals("Sambal Bawang", rows(tab, R.id.rv_highlight_product, R.id.tv_title).get(0));
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, state(tab, R.id.msv_all_product));

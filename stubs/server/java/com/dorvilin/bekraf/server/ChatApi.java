@@ -20,8 +20,9 @@ import java.util.UUID;
  * <p>Tables: chat_users (id = the app user's id, name, avatarUrl; filled by login), chat_sessions
  * (token, user_id, expired_at), chat_rooms (room_id, first_user_id, second_user_id) and
  * chat_messages (room_id, user_id = sender, to_user_id, message, type, created_at epoch ms). The
- * room of two users is made by the first message between them, with the id
- * "&lt;sender id&gt;:&lt;receiver id&gt;", as the app names the room it opens from a creative's profile.
+ * room of two users is made by the first message between them. The room id handed out is named
+ * from the side of the user who reads it, "&lt;reader id&gt;:&lt;other id&gt;", as the app names the
+ * room it opens from a creative's profile or a product.
  */
 public class ChatApi implements Api {
 
@@ -112,7 +113,7 @@ public class ChatApi implements Api {
             List<JsonObject> messages = new ArrayList<>();
             if (room != null) {
                 for (JsonObject message : store.table(CHAT_MESSAGES).where("room_id", Store.text(room, "room_id"))) {
-                    messages.add(0, chatMessage(store, message));
+                    messages.add(0, chatMessage(store, message, me));
                 }
             }
             return Response.okList(messages, messages.size());
@@ -147,9 +148,8 @@ public class ChatApi implements Api {
             row.addProperty("created_at", store.clock().millis());
             store.table(CHAT_MESSAGES).insert(row);
 
-            JsonObject sent = chatMessage(store, row);
-            socket.emitNewMessage(to, sent);
-            return Response.ok(sent).message("Pesan terkirim");
+            socket.emitNewMessage(to, chatMessage(store, row, to));
+            return Response.ok(chatMessage(store, row, me)).message("Pesan terkirim");
         });
     }
 
@@ -206,11 +206,15 @@ public class ChatApi implements Api {
         return user;
     }
 
-    /** A stored message as ChatMessage {id, room_id, message, type, created_at, user = sender}. */
-    private static JsonObject chatMessage(Store store, JsonObject row) {
+    /**
+     * A stored message as ChatMessage {id, room_id, message, type, created_at, user = sender}, its
+     * room id as the reader names it.
+     */
+    private static JsonObject chatMessage(Store store, JsonObject row, String reader) {
+        String other = reader.equals(Store.text(row, "user_id")) ? Store.text(row, "to_user_id") : Store.text(row, "user_id");
         JsonObject message = new JsonObject();
         message.addProperty("id", Store.text(row, "id"));
-        message.addProperty("room_id", Store.text(row, "room_id"));
+        message.addProperty("room_id", reader + ":" + other);
         message.addProperty("message", Store.text(row, "message"));
         message.addProperty("type", Store.text(row, "type"));
         message.addProperty("created_at", row.get("created_at").getAsLong());
@@ -236,7 +240,7 @@ public class ChatApi implements Api {
         lastMessage.addProperty("type", Store.text(last, "type"));
 
         JsonObject history = new JsonObject();
-        history.addProperty("room_id", Store.text(room, "room_id"));
+        history.addProperty("room_id", me + ":" + other);
         history.addProperty("id", Store.text(room, "id"));
         history.addProperty("user_id", me);
         history.add("chat", chatUser(store, other));

@@ -93,8 +93,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<Product, ProductAdapter.
             ImageUtils.setImageUrl(product.getUser().getAvatar(), R.drawable.photo_user_default, imgPictureUser);
             tvTitle.setText(product.getName());
             tvNameUser.setText(product.getUser().getName());
-            // The location text view shows the product's description.
-            tvLocation.setText(product.getDescription());
+            tvLocation.setText(product.getProvinsi());
             // The click calls productListener directly, and only the three-argument constructor
             // sets it. The position is read at click time.
             itemView.setOnClickListener(view -> productListener.onProductClicked(getAdapterPosition(), product));

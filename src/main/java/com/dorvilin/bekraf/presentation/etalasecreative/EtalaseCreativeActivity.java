@@ -355,7 +355,7 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
 
     @Override
     public void onBusinessClicked(Business business) {
-        DetailBusinessActivity.start(EtalaseCreativeActivity.this, business.getId(), userId, isOwnData());
+        DetailBusinessActivity.start(EtalaseCreativeActivity.this, business.getId(), etalaseId, isOwnData());
     }
 
     /**

@@ -160,6 +160,8 @@ public class EtalaseCreativeFilterActivity extends BaseActivity implements Etala
         edtUsername.setText("");
         edtProvinsi.setText("");
         edtBusinessCategory.setText("");
+        province = null;
+        businessCategory = null;
     }
 
     @Override
