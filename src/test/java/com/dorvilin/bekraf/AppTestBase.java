@@ -4,9 +4,21 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvilin.bekraf.base.BaseApplication;
@@ -24,7 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -177,5 +193,92 @@ public abstract class AppTestBase {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The first fragment of that type the screen holds. */
+    protected static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    /** The text view showing the text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text somewhere, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The alert on screen now (MessageFactory's own dialog or a plain alert), or null. */
+    protected static AlertDialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    /** The message of the alert on screen, or "" when none is shown. */
+    protected static String dialogMessage() {
+        AlertDialog dialog = dialog();
+        return dialog == null ? "" : message(dialog);
+    }
+
+    protected static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(R.id.tv_dialog_message);
+        if (message == null) {
+            message = dialog.findViewById(android.R.id.message);
+        }
+        return message == null ? "" : message.getText().toString();
+    }
+
+    /** Clicks a button of the alert on screen and lets its action run. */
+    protected static void clickDialogButton(int which) {
+        dialog().getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void clickDialogOk() {
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** A square PNG of that colour in the app's cache dir, as a gallery would hand it over. */
+    protected static File picture(String name, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Whether the view shows a red picture (read at its top left: Robolectric scales bitmaps only in part). */
+    protected static boolean showsRed(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return false;
+        }
+        int pixel = ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
+        return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60;
     }
 }

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -333,12 +332,7 @@ public class AgendaTest extends AppTestBase {
     private View agendaTab(MainActivity main) {
         main.findViewById(R.id.agendaMenu).performClick();
         idleFor(500);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AgendaFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no agenda tab");
+        return fragment(main, AgendaFragment.class).getView();
     }
 
     /** Opens a program's detail through its share link, as a deep link does. */

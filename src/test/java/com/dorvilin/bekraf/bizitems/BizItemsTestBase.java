@@ -1,21 +1,16 @@
 package com.dorvilin.bekraf.bizitems;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dorvilin.bekraf.AppTestBase;
@@ -27,11 +22,9 @@ import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Reaches the screens of a business's products, online shops and rewards, and reads what they show. */
@@ -94,33 +87,6 @@ abstract class BizItemsTestBase extends AppTestBase {
         }
     }
 
-    /** The view showing the text, or null. */
-    protected static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A square PNG of that colour in the app's cache dir, as a gallery would hand it over. */
-    protected static File picture(String name, int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     protected static File redPicture() throws IOException {
         return picture("produk.png", Color.RED);
     }
@@ -128,45 +94,6 @@ abstract class BizItemsTestBase extends AppTestBase {
     /** The stored row of the table with that name, or null. */
     protected JsonObject stored(String table, String name) {
         return server.store().table(table).first("name", name);
-    }
-
-    /** The row of the list that shows the text somewhere, or null. */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** The dialog on screen now, or null. */
-    protected static AlertDialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
-    }
-
-    /** The message of the dialog on screen (MessageFactory's own dialog or a plain alert). */
-    protected static String dialogMessage() {
-        AlertDialog dialog = dialog();
-        if (dialog == null) {
-            return "";
-        }
-        TextView message = dialog.findViewById(R.id.tv_dialog_message);
-        if (message == null) {
-            message = dialog.findViewById(android.R.id.message);
-        }
-        return message == null ? "" : message.getText().toString();
-    }
-
-    /** Clicks a button of the dialog on screen and lets its action run. */
-    protected static void clickDialogButton(int which) {
-        dialog().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void clickDialogOk() {
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Whether a screen's loading dialog (BaseActivity.showLoading) is still on screen. */
@@ -182,13 +109,7 @@ abstract class BizItemsTestBase extends AppTestBase {
     /** The edit/delete sheet the list opened. */
     protected static UpdateDataDialogFragment sheet(AppCompatActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof UpdateDataDialogFragment) {
-                return (UpdateDataDialogFragment) fragment;
-            }
-        }
-        fail("the edit/delete sheet is not shown");
-        return null;
+        return fragment(activity, UpdateDataDialogFragment.class);
     }
 
     /** Hands the result a finished screen set back to the screen that started it. */

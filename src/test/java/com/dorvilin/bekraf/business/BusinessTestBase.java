@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +21,6 @@ import com.dorvilin.bekraf.presentation.profile.ProfileActivity;
 import com.dorvilin.bekraf.server.Store;
 import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Opens the business screens the way a user reaches them, and reads what their sections show. */
 abstract class BusinessTestBase extends AppTestBase {
@@ -101,21 +98,6 @@ abstract class BusinessTestBase extends AppTestBase {
         view.performClick();
     }
 
-    protected static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Selects the spinner entry that shows the text, as a user picking it does. */
     protected void select(Spinner spinner, String text) {
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -180,36 +162,6 @@ abstract class BusinessTestBase extends AppTestBase {
         return text(state.getView(state.getViewState()), R.id.tv_error_message);
     }
 
-    /** The row of the list that shows the text somewhere, or null. */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    protected static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The dialog on screen now, or null. */
-    protected static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
     /** The title and message of MessageFactory's dialog on screen. */
     protected static String dialogText() {
         Dialog dialog = dialog();
@@ -229,7 +181,7 @@ abstract class BusinessTestBase extends AppTestBase {
 
     /** Clicks a button (DialogInterface.BUTTON_...) of the dialog on screen and lets its action run. */
     protected void clickDialog(int which) {
-        ((AlertDialog) dialog()).getButton(which).performClick();
+        dialog().getButton(which).performClick();
         idleFor(100);
     }
 

@@ -9,12 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,7 +37,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 
@@ -64,7 +59,7 @@ public class EditBusinessTest extends BusinessTestBase {
         name.setText("Kopi Kemang Selatan");
         about.findViewById(R.id.edt_business_category).performClick();
         idleFor(100);
-        View sheet = sheet(about, BusinessCategoryDialogFragment.class);
+        View sheet = fragment(about, BusinessCategoryDialogFragment.class).getView();
         waitUntil("the categories", () -> find(sheet, "Kriya") != null);
         clickText(sheet, "Kriya");
         about.findViewById(R.id.btn_submit_business_about).performClick();
@@ -253,24 +248,9 @@ public class EditBusinessTest extends BusinessTestBase {
         }
     }
 
-    private static View sheet(android.support.v7.app.AppCompatActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
-    }
-
     /** A red square PNG in the app's cache dir, as a gallery would hand it over. */
     private static File redPicture() throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return picture("logo.png", Color.RED);
     }
 
     /**
@@ -279,11 +259,6 @@ public class EditBusinessTest extends BusinessTestBase {
      */
     private boolean showsRed(Activity activity, int id) {
         idleFor(50);
-        Drawable drawable = activity.<ImageView>findViewById(id).getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
-            return false;
-        }
-        int pixel = ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
-        return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60;
+        return showsRed(activity.<ImageView>findViewById(id));
     }
 }

@@ -1,7 +1,6 @@
 package com.dorvilin.bekraf.chat;
 
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
@@ -64,12 +63,7 @@ abstract class ChatTestBase extends AppTestBase {
     /** Opens the chat tab of the main screen and returns its page. */
     protected View chatTab(MainActivity main) {
         main.<BottomNavigationView>findViewById(R.id.bnv_main_menu).setSelectedItemId(R.id.chatMenu);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ChatHistoryFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("the chat tab is not shown");
+        return fragment(main, ChatHistoryFragment.class).getView();
     }
 
     protected static DataManager dataManager() {

@@ -2,7 +2,6 @@ package com.dorvilin.bekraf.distribution;
 
 import android.app.Activity;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -39,11 +38,7 @@ abstract class DistributionTestBase extends AppTestBase {
     protected void tapDistributionCard(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.bnv_main_menu)).setSelectedItemId(R.id.etalaseMenu);
         idleFor(500);
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof DisplayFragment) {
-                page.getView().findViewById(R.id.btn_more_information).performClick();
-            }
-        }
+        fragment(main, DisplayFragment.class).getView().findViewById(R.id.btn_more_information).performClick();
     }
 
     /** From the main screen to the province list, once it shows. */

@@ -2,8 +2,6 @@ package com.dorvilin.bekraf.showcase;
 
 import android.app.Activity;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -35,15 +33,6 @@ abstract class ShowcaseTestBase extends AppTestBase {
 
     protected static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    protected static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     /** The texts of the views with that id in each row the list shows. */

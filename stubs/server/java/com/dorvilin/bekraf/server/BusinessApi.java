@@ -4,6 +4,10 @@
  */
 package com.dorvilin.bekraf.server;
 
+import static com.dorvilin.bekraf.server.ShowcaseApi.business;
+import static com.dorvilin.bekraf.server.ShowcaseApi.matches;
+import static com.dorvilin.bekraf.server.ShowcaseApi.name;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -202,10 +206,6 @@ public class BusinessApi implements Api {
                 request -> Response.ok(image(store, request, "jumbotron_url")).message("Banner usaha berhasil diubah"));
     }
 
-    private static boolean matches(String wanted, String value) {
-        return wanted == null || wanted.isEmpty() || wanted.equals(value);
-    }
-
     /** The path's business when it belongs to the caller (401 for anonymous callers), else 404. */
     private static JsonObject own(Store store, Request request) {
         JsonObject user = request.requireUser();
@@ -299,26 +299,9 @@ public class BusinessApi implements Api {
         return image;
     }
 
-    private static String name(Store.Table table, String id) {
-        JsonObject row = id == null ? null : table.find(id);
-        return row == null ? null : Store.text(row, "name");
-    }
-
     private static boolean isBlank(JsonObject row, String field) {
         String value = Store.text(row, field);
         return value == null || value.trim().isEmpty() || value.equals("0");
-    }
-
-    /** Business: id, name, picture_url, provinsi, business_category_name. */
-    private static JsonObject business(Store store, JsonObject row) {
-        JsonObject business = new JsonObject();
-        business.addProperty("id", Store.text(row, "id"));
-        business.addProperty("name", Store.text(row, "name"));
-        business.addProperty("picture_url", Store.text(row, "picture_url"));
-        business.addProperty("provinsi", name(store.provinces(), Store.text(row, "provinsi_id")));
-        business.addProperty("business_category_name",
-                name(store.businessCategories(), Store.text(row, "business_category_id")));
-        return business;
     }
 
     /** BusinessProfile: Business with jumbotron_url and the names of the parts still empty. */

@@ -4,6 +4,9 @@
  */
 package com.dorvilin.bekraf.server;
 
+import static com.dorvilin.bekraf.server.ShowcaseApi.matches;
+import static com.dorvilin.bekraf.server.ShowcaseApi.shortUser;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,10 +101,6 @@ public class HomeApi implements Api {
         return count;
     }
 
-    private static boolean matches(String wanted, String value) {
-        return wanted == null || wanted.isEmpty() || wanted.equals(value);
-    }
-
     /** business_category_id/_name and province_id/_name, as HighlightUser and HighlightProduct read them. */
     private static void place(Store store, JsonObject item, String categoryId, String provinceId) {
         JsonObject category = store.businessCategories().find(categoryId);
@@ -110,14 +109,5 @@ public class HomeApi implements Api {
         item.addProperty("business_category_name", category == null ? null : Store.text(category, "name"));
         item.addProperty("province_id", provinceId == null ? 0 : Integer.parseInt(provinceId));
         item.addProperty("province_name", province == null ? null : Store.text(province, "name"));
-    }
-
-    /** The short User of the app: id, name, avatar_url. */
-    private static JsonObject shortUser(JsonObject user) {
-        JsonObject shortUser = new JsonObject();
-        shortUser.addProperty("id", Store.text(user, "id"));
-        shortUser.addProperty("name", Store.text(user, "name"));
-        shortUser.addProperty("avatar_url", Store.text(user, "avatar_url"));
-        return shortUser;
     }
 }

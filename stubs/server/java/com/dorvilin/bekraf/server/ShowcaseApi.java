@@ -103,7 +103,8 @@ public class ShowcaseApi implements Api {
                 Response.ok(productDetail(store, request, request.requireUser())));
     }
 
-    private static boolean matches(String wanted, String value) {
+    /** Whether a filter value admits the row's value: an empty filter admits every row. */
+    static boolean matches(String wanted, String value) {
         return wanted == null || wanted.isEmpty() || wanted.equals(value);
     }
 
