@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         unregisterEventBus();
         // Views are null after this, so late presenter callbacks must not touch them.
