@@ -437,10 +437,18 @@ public class Agenda implements Parcelable {
         if (obj == null || Agenda.class != obj.getClass()) return false;
         else {
             Agenda agenda = (Agenda) obj;
-            // Calls equals on this object's own id and name. This throws if either is null here,
-            // while a null in obj just gives false.
-            return id.equals(agenda.id) && name.equals(agenda.name);
+            // Compares id and name, treating two nulls as equal and a null against a value as
+            // unequal.
+            return (id == null ? agenda.id == null : id.equals(agenda.id))
+                    && (name == null ? agenda.name == null : name.equals(agenda.name));
         }
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        return result;
     }
 }
