@@ -101,6 +101,13 @@ public class EtalaseCreative implements Parcelable {
         return id.equals(test.id) && name.equals(test.name);
     }
 
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        return result;
+    }
+
     public String getAvatarUrl() {
         return avatarUrl;
     }
