@@ -208,8 +208,9 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
                 // Runs off the main thread. An empty or whitespace-only query restores the full
                 // base list.
                 String charString = charSequence.toString().trim();
+                List<Agenda> results;
                 if (TextUtils.isEmpty(charString)) {
-                    agendaFiltered = getDatas();
+                    results = getDatas();
                 } else {
                     List<Agenda> filteredList = new ArrayList<>();
                     for (Agenda row : getDatas()) {
@@ -220,11 +221,11 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
                         }
                     }
 
-                    agendaFiltered = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = agendaFiltered;
+                filterResults.values = results;
                 return filterResults;
             }
 
