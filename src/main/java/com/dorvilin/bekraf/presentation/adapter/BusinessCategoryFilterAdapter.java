@@ -57,9 +57,10 @@ public class BusinessCategoryFilterAdapter extends BaseRecyclerAdapter<BusinessC
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a query of only spaces counts as empty.
                 String charSequenceCase = charSequence.toString().trim();
+                List<BusinessCategory> results;
                 if (TextUtils.isEmpty(charSequenceCase)) {
                     // An empty query restores the full data list itself, not a copy.
-                    businessCategoriesFiltered = getDatas();
+                    results = getDatas();
                 }
                 else {
                     List<BusinessCategory> filterList = new ArrayList<>();
@@ -71,12 +72,12 @@ public class BusinessCategoryFilterAdapter extends BaseRecyclerAdapter<BusinessC
                         }
                     }
                     // Android's Filter runs performFiltering off the main thread. publishResults
-                    // then assigns this same list again on the main thread before redrawing.
-                    businessCategoriesFiltered = filterList;
+                    // then assigns this list on the main thread before redrawing.
+                    results = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = businessCategoriesFiltered;
+                filterResults.values = results;
                 return filterResults;
             }
 
@@ -146,7 +147,11 @@ public class BusinessCategoryFilterAdapter extends BaseRecyclerAdapter<BusinessC
             // holder's current position. A listener must be set before any tap, because
             // getListener() is called without a null check.
             containerBusinessCategory.setOnClickListener(v -> {
-                getListener().onClick(businessCategoriesFiltered.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                getListener().onClick(businessCategoriesFiltered.get(position));
             });
         }
     }
