@@ -53,9 +53,10 @@ public class CityFilterAdapter extends BaseRecyclerAdapter<City,CityFilterAdapte
                 // A null constraint throws here. Surrounding spaces are ignored, so "  bog "
                 // filters like "bog".
                 String charString = charSequence.toString().trim();
+                List<City> filteredResult;
                 if (TextUtils.isEmpty(charString)) {
                     // An empty or blank query shows the full base list itself, not a copy.
-                    locationFiltered = getDatas();
+                    filteredResult = getDatas();
                 } else {
                     List<City> filterList = new ArrayList<>();
                     for (City row : getDatas()) {
@@ -65,10 +66,10 @@ public class CityFilterAdapter extends BaseRecyclerAdapter<City,CityFilterAdapte
                             filterList.add(row);
                         }
                     }
-                    locationFiltered = filterList;
+                    filteredResult = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = locationFiltered;
+                filterResults.values = filteredResult;
                 return filterResults;
             }
 
