@@ -242,6 +242,7 @@ public class CreativeBusinessAdapter extends BaseRecyclerAdapter<Business, BaseI
 
             // Needs setListener to have been called before any click.
             itemView.setOnClickListener(view -> CreativeBusinessAdapter.this.getListener().onItemClick(business));
+            optionBusinessContainer.setVisibility(business.getMoreOption() ? View.VISIBLE : View.GONE);
             btnMoreOption.setOnClickListener(view -> {
                 // The expanded state is kept on the Business object itself, not on the holder.
                 business.setMoreOption(!business.getMoreOption());
