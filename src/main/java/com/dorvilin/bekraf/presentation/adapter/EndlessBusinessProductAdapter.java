@@ -19,6 +19,7 @@ import com.dorvilin.bekraf.data.api.model.Product;
 import com.dorvilin.bekraf.presentation.productdetail.ProductDetailActivity;
 import com.dorvilin.bekraf.utils.ImageUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
     private RecyclerView.OnScrollListener scrollListener;
 
     /**
-     * This is the same list handed to the base class. Only the three-argument constructor sets it,
+     * This is the same list handed to the base class. The context-only constructor starts it empty,
      * and getItemCount, getItemViewType and onBindViewHolder all read it.
      */
     private List<Product> datas;
@@ -54,7 +55,7 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
     private boolean isEdit = false;
 
     public EndlessBusinessProductAdapter(Context context) {
-        super(context);
+        this(context, new ArrayList<>(), false);
     }
 
     public EndlessBusinessProductAdapter(Context context, List<Product> datas, boolean isEdit) {
@@ -237,7 +238,7 @@ public class EndlessBusinessProductAdapter extends BaseRecyclerAdapter<Product,B
             containerProduct.setOnLongClickListener(v -> {
                 if(product.getProductImage().size() > 0 && product.getProductImage() != null )
                     ProductDetailActivity.start(context,product.getUser().getId(),product.getId(),product.getBusinessId(),isEdit);
-                return false;
+                return true;
             });
         }
     }
