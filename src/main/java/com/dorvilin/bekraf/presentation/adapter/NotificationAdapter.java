@@ -99,10 +99,11 @@ public class NotificationAdapter extends BaseRecyclerAdapter<Notification, Notif
             // Only the container id is handled, and taps on other views do nothing more here.
             switch (v.getId()){
                 case R.id.cv_container_notif:
-                    if (getListener()!=null) {
+                    int position = getAdapterPosition();
+                    if (getListener()!=null && position >= 0) {
                         // The item is fetched by adapter position at tap time. With no listener
                         // set, the tap is ignored.
-                        getListener().onNotifClick(getDatas().get(getAdapterPosition()));
+                        getListener().onNotifClick(getDatas().get(position));
                     }
                     break;
             }
