@@ -94,9 +94,13 @@ public class ProductAdapter extends BaseRecyclerAdapter<Product, ProductAdapter.
             tvTitle.setText(product.getName());
             tvNameUser.setText(product.getUser().getName());
             tvLocation.setText(product.getProvinsi());
-            // The click calls productListener directly, and only the three-argument constructor
+            // The click calls productListener if it is set, and only the three-argument constructor
             // sets it. The position is read at click time.
-            itemView.setOnClickListener(view -> productListener.onProductClicked(getAdapterPosition(), product));
+            itemView.setOnClickListener(view -> {
+                if (productListener != null) {
+                    productListener.onProductClicked(getAdapterPosition(), product);
+                }
+            });
         }
     }
 }
