@@ -92,7 +92,7 @@ public class ProductEtalaseAdapter
 
     @Override
     public int getItemCount() {
-        return products.size();
+        return products == null ? 0 : products.size();
     }
 
     // A null item marks the load-more row.
@@ -246,7 +246,8 @@ public class ProductEtalaseAdapter
 
             // Set again on every bind so the click reports the product now in this recycled row.
             containerProduct.setOnClickListener(view -> {
-                onProductEtalaseClickListener.onProductClicked(item);
+                if (onProductEtalaseClickListener != null)
+                    onProductEtalaseClickListener.onProductClicked(item);
             });
 
         }
@@ -292,7 +293,8 @@ public class ProductEtalaseAdapter
             tvUserName.setText(item.getUser().getName());
 
             containerProduct.setOnClickListener(view -> {
-                onProductEtalaseClickListener.onProductClicked(item);
+                if (onProductEtalaseClickListener != null)
+                    onProductEtalaseClickListener.onProductClicked(item);
             });
 
         }
