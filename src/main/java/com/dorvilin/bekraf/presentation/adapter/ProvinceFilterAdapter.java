@@ -29,6 +29,7 @@ public class ProvinceFilterAdapter extends BaseRecyclerAdapter<Province, Provinc
 
     public ProvinceFilterAdapter(Context context) {
         super(context);
+        this.locationFiltered = getDatas();
     }
 
     public ProvinceFilterAdapter(Context context, List<Province> provinces) {
@@ -70,10 +71,8 @@ public class ProvinceFilterAdapter extends BaseRecyclerAdapter<Province, Provinc
                     }
                 }
 
-                locationFiltered = filteredList;
-
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = locationFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
