@@ -131,15 +131,15 @@ public class AgendaFragment extends BaseFragment implements AgendaView{
         // Activity.isDestroyed exists only from API 17 (JELLY_BEAN_MR1). Below that, the removal
         // is skipped entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            // This removal goes through the activity's manager, not the child manager used in
-            // setupAgenda. It is skipped once the activity is already destroyed.
+            // This removal goes through the child manager used in setupAgenda. It is skipped once
+            // the activity is already destroyed.
             if (!getActivity().isDestroyed())
-                getActivity().getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .remove(comingSoonAgendaFragment)
                         .remove(thisMonthAgendaFragment)
                         .remove(passedAgendaFragment)
-                        .commit();
+                        .commitAllowingStateLoss();
         }
         // The removal is committed before the fragment's own teardown runs.
         super.onDestroy();
