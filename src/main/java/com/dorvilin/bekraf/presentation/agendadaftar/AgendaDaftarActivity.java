@@ -147,6 +147,7 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     private Agenda agenda;
     private Login userCredential;
     private DownloadReceiver downloadReceiver;
+    private boolean receiverRegistered;
     /**
      * Built in getProfileData, and only when the profile is complete.
      */
@@ -173,11 +174,12 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
 
     /**
      * The receiver listens for DownloadManager.ACTION_DOWNLOAD_COMPLETE; it is registered for each
-     * download and unregistered when that download completes.
+     * download and unregistered when that download completes or the screen is destroyed.
      */
     private void downloadFormFile() {
         CommonUtils.downloadFile(context, agenda.getFormUrl(), agenda.getName(), agenda.getAuthor());
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        receiverRegistered = true;
     }
 
     private void setupProfileUI() {
@@ -193,11 +195,11 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     }
 
     /**
-     * Copies the profile into the form-less request. The agenda id is added later in onClick, just
-     * before sending.
+     * Copies the profile and the agenda id into the form-less request.
      */
     private void setupRequestData() {
         request = new AgendaDaftarRequest();
+        request.setId(agenda.getId());
         request.setName(userCredential.getName());
         request.setBusinessCategoryId(userCredential.getBusinessCategoryId());
         request.setCityId(userCredential.getKabupatenId());
@@ -464,7 +466,6 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
                 onBackPressed();
                 break;
             case R.id.btn_daftar:
-                // The plain request gets the agenda id only here, right before sending.
                 request.setId(agenda.getId());
                 doRegisterToAgenda();
                 break;
@@ -477,6 +478,7 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     @Override
     public void onDownloadComplete() {
         unregisterReceiver(downloadReceiver);
+        receiverRegistered = false;
         hideLoading();
         // Finds the downloaded file from the same name and URL that downloadFile was given.
         file = CommonUtils.openFile(this, agenda.getName(), agenda.getFormUrl());
@@ -489,6 +491,15 @@ public class AgendaDaftarActivity extends BaseActivity implements AgendaDaftarVi
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverRegistered) {
+            unregisterReceiver(downloadReceiver);
+            receiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @Override
