@@ -49,9 +49,9 @@ public class ContactPersonItem extends Item<ContactPersonItem.ItemViewHolder> {
   private void openWhatsApp(String phoneNumber) {
     String formattedNumber = null;
     try {
-      // Only the first "0" anywhere becomes "+62", then spaces and every "+" go. Example: "0812
+      // Only a leading "0" becomes "+62", then spaces and every "+" go. Example: "0812
       // 3456" gives "+62812 3456", then "628123456".
-      formattedNumber = phoneNumber.replaceFirst("0", "+62").replace(" ", "").replace("+", "");
+      formattedNumber = phoneNumber.replaceFirst("^0", "+62").replace(" ", "").replace("+", "");
       Intent whatsapp = new Intent(Intent.ACTION_MAIN);
       // Targets the WhatsApp conversation screen by component name, so startActivity throws when
       // that app is absent.
