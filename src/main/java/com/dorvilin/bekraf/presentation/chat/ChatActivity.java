@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -168,7 +169,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                Toast.makeText(ChatActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         chatRoomQuery.addValueEventListener(valueEventListener);
