@@ -64,10 +64,10 @@ public class ChattingActivity extends BaseActivity implements ChattingView, Emit
     IChattingPresenter<ChattingView> presenter;
 
     /**
-     * Does nothing when the socket was never created or is no longer connected.
+     * Does nothing when the socket was never created.
      */
     private void disconnectChatSocket() {
-        if (mSocket != null && mSocket.connected()) {
+        if (mSocket != null) {
             mSocket.disconnect();
             mSocket.off("newMessage", chatNewMessageListener);
         }
