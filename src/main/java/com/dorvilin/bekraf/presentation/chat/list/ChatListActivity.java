@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -129,10 +130,16 @@ public class ChatListActivity extends BaseActivity implements ChatListView {
                 }
             }
 
-            // A cancelled read leaves both the list and the progress bar unchanged.
+            // A cancelled read hides the progress bar, shows the empty state and the error message.
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
+                }
+                if (llEmptyReport != null) {
+                    llEmptyReport.setVisibility(View.VISIBLE);
+                }
+                Toast.makeText(ChatListActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         chatRoomQuery.addValueEventListener(valueEventListener);
