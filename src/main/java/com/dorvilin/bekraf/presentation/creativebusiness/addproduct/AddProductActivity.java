@@ -156,8 +156,8 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
   }
 
   /**
-   * On IOException the error is only printed. compImgFile keeps its previous value and no upload
-   * request is built.
+   * On IOException the picked image is dropped, the error alert is shown and no upload request is
+   * built.
    */
   public void compressingProductImage(String pathFile) {
     File imgFile = new File(pathFile);
@@ -166,6 +166,9 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
       postCompressedImageFile();
     } catch (IOException e) {
       e.printStackTrace();
+      compImgFile = null;
+      hasImage = false;
+      postCompressedImageFile();
     }
   }
 
@@ -321,6 +324,7 @@ public class AddProductActivity extends BaseActivity implements AddProductView, 
     rlAddProductImage.setVisibility(View.GONE);
 
     imageId = productImage.getId();
+    isImageExist = true;
     productImageAdapter.clear();
     productImageAdapter.add(new ProductDetail.ProductDetailmage(productImage.getUrl()));
   }
