@@ -46,8 +46,8 @@ public class CurrencyEditTextView extends AppCompatEditText {
     private void handleCaseCurrencyEmpty(boolean hasFocus) {
         boolean isTextPrefix = hasFocus ? getText().toString().isEmpty() : getText().toString().equals(prefix);
         if (isTextPrefix) {
-            setText(prefix);
-            setSelection(prefix.length());
+            setText(hasFocus ? prefix : "");
+            setSelection(hasFocus ? prefix.length() : 0);
         }
     }
 
@@ -55,7 +55,7 @@ public class CurrencyEditTextView extends AppCompatEditText {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CurrencyEditTextView);
             try {
-                prefix = typedArray.getString(0) == null ? "Rp " : prefix;
+                prefix = typedArray.getString(0) == null ? "Rp " : typedArray.getString(0);
                 currencyTextWatcher = new CurrencyTextWatcher(this, prefix);
             } finally {
                 typedArray.recycle();
@@ -80,7 +80,7 @@ public class CurrencyEditTextView extends AppCompatEditText {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         // The watcher is attached only while the field has focus. Text set while unfocused is
         // therefore not reformatted and does not update the value.
-        if (focused) {
+        if (focused && currencyTextWatcher != null) {
             addTextChangedListener(currencyTextWatcher);
         } else {
             removeTextChangedListener(currencyTextWatcher);
