@@ -80,7 +80,6 @@ public class CustomInputView extends BaseInputView {
                 setValidatedEnable(typedArray.getBoolean(19, false));
                 setHintTextColor(typedArray.getColor(9, getResources().getColor(R.color.colorPrimary)));
                 setTextColor(typedArray.getColor(17, getResources().getColor(R.color.colorPrimary)));
-                setTextSize(typedArray.getFloat(18, 12));
                 final int maxLength = typedArray.getColor(0, 0);
                 // Only a positive value installs a length filter; 0 leaves the length unlimited.
                 if (maxLength > 0) {
@@ -94,6 +93,9 @@ public class CustomInputView extends BaseInputView {
                 // Must follow setHint, because it copies the stored hint into the EditText when
                 // animation is disabled.
                 setHintAnimationDisable(typedArray.getBoolean(8, false));
+                if (typedArray.hasValue(18)) {
+                    setTextSize(typedArray.getFloat(18, 12));
+                }
 
                 // Overwrites the "Set Your Label" placeholder set just above. The local variable
                 // is used, so getLabel() is not changed here.
