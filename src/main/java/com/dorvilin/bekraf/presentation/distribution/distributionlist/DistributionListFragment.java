@@ -125,6 +125,7 @@ public class DistributionListFragment extends BaseFragment implements Distributi
 
             @Override
             public void onError(Throwable e) {
+                Timber.e(e, "search stream error");
             }
 
             @Override
@@ -144,7 +145,7 @@ public class DistributionListFragment extends BaseFragment implements Distributi
                         .textChangeEvents(edtSearch)
                         .skipInitialValue()
                         .debounce(500, TimeUnit.MILLISECONDS) // default Scheduler is Computation
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(searchQuery())
         );
@@ -225,6 +226,7 @@ public class DistributionListFragment extends BaseFragment implements Distributi
 
     @Override
     public void onDestroyView() {
+        disposable.clear();
         super.onDestroyView();
         // Pairs with the registration in injectDependencies; the base class unregisters when the
         // fragment is destroyed.
