@@ -51,6 +51,7 @@ public class DistributionListDetailActivity extends BaseActivity implements Dist
 
     private Distribution distribution;
     private DistributionProfileAdapter adapter;
+    private String query = "";
 
     public static void start(Context context, Distribution distribution) {
         Intent starter = new Intent(context, DistributionListDetailActivity.class);
@@ -66,7 +67,8 @@ public class DistributionListDetailActivity extends BaseActivity implements Dist
         adapter.removeScrollListener();
         adapter.setRecyclerView(rvDistributionProfile);
         adapter.clear();
-        presenter.getListDetailDistribution(distribution.getProvinsiId(), edtSearch.getText().toString(), false);
+        query = edtSearch.getText().toString();
+        presenter.getListDetailDistribution(distribution.getProvinsiId(), query, false);
     }
 
     @Override
@@ -143,7 +145,7 @@ public class DistributionListDetailActivity extends BaseActivity implements Dist
 
     @Override
     public void onLoadMore() {
-        presenter.getListDetailDistribution(distribution.getProvinsiId(), edtSearch.getText().toString(), true);
+        presenter.getListDetailDistribution(distribution.getProvinsiId(), query, true);
     }
 
     @Override
