@@ -135,11 +135,11 @@ public class EditProfilePresenter<V extends EditProfileView> extends BasePresent
 
             @Override
             public void onEditSuccess(Login login) {
+                // The returned login replaces both the stored credential and the cached user
+                // data, whether or not a view is still attached when success arrives.
+                getDataManager().setUserCredential(login);
+                getDataManager().setCachedUserData(login);
                 if (getView() != null) {
-                    // The returned login replaces both the stored credential and the cached user
-                    // data, but only if a view is still attached when success arrives.
-                    getDataManager().setUserCredential(login);
-                    getDataManager().setCachedUserData(login);
                     getView().hideLoading();
                     getView().onSuccesEditProfile(true);
                 }
