@@ -40,4 +40,8 @@ public class Query {
     public void removeEventListener(@NonNull ValueEventListener listener) {
         database.removeListener(path, listener);
     }
+
+    public void removeEventListener(@NonNull ChildEventListener listener) {
+        database.removeListener(path, listener);
+    }
 }

@@ -118,6 +118,8 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
     private String etalaseId;
     private String chatToken;
     private boolean isUserLoggedIn;
+    private DatabaseReference chatRoomReference;
+    private ChildEventListener chatRoomListener;
     @BindView(R.id.pb_img_avatar)
     ProgressBar pbImgAvatar;
     @BindView(R.id.pb_chat)
@@ -158,16 +160,22 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
                 .setValue(reverseChatRoom);
         // Listens on the database root. onChildAdded fires for each existing top-level node as
         // well as new ones, and each node's children are checked for the opposite id.
-        mDatabaseReference.addChildEventListener(new ChildEventListener() {
+        if (chatRoomListener != null) {
+            chatRoomReference.removeEventListener(chatRoomListener);
+        }
+        chatRoomReference = mDatabaseReference;
+        chatRoomListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 for (DataSnapshot dataSnapshotChild : dataSnapshot.getChildren()) {
                     if (dataSnapshot.hasChildren()) {
                         if (dataSnapshotChild.getKey().equals(opposite_id)) {
-                            // The progress bar is hidden only here, once a matching child is
-                            // found.
+                            // The progress bar is hidden here once a matching child is found,
+                            // or when the read is cancelled.
                             pbChat.setVisibility(View.GONE);
                             btnChat.setVisibility(View.VISIBLE);
+                            mDatabaseReference.removeEventListener(this);
+                            chatRoomListener = null;
                             // The reverse room's owner is the opposite user, so that user's id and
                             // name are passed on as the chat partner.
                             ChattingActivity.start(EtalaseCreativeActivity.this,
@@ -175,6 +183,7 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
                                     reverseChatRoom.getOwner().getName(),
                                     token,
                                     owner_id + ":" + opposite_id);
+                            return;
                         }
                     }
                 }
@@ -197,9 +206,20 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                pbChat.setVisibility(View.GONE);
+                btnChat.setVisibility(View.VISIBLE);
+                chatRoomListener = null;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (chatRoomListener != null) {
+            chatRoomReference.removeEventListener(chatRoomListener);
+            chatRoomListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
