@@ -249,8 +249,10 @@ public class EtalaseCreativePresenter<V extends EtalaseCreativeView>
                 getDataManager().setChatToken(response.getToken());
                 getDataManager().setChatTokenExpiredAt(response.getExpiredAt());
 
-                getView().onChatTokenUpdated(getDataManager().getChatToken(),
-                        getDataManager().getChatTokenExpiredAt(), getDataManager().isUserLoggedIn());
+                if (getView() != null) {
+                    getView().onChatTokenUpdated(getDataManager().getChatToken(),
+                            getDataManager().getChatTokenExpiredAt(), getDataManager().isUserLoggedIn());
+                }
             }
         });
         // The request is built from the stored credential's avatar URL, name and id.
