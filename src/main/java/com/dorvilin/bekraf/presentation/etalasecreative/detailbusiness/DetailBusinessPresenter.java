@@ -111,7 +111,7 @@ public class DetailBusinessPresenter<V extends DetailBusinessView>
         getCompositeUseCase().add(businessProfileUseCase);
         getCompositeUseCase().add(userBusinessProfileUseCase);
         getCompositeUseCase().add(businessAboutUseCase);
-        getCompositeUseCase().add(businessAboutUseCase);
+        getCompositeUseCase().add(businessDetailUseCase);
 
         getCompositeUseCase().add(userBusinessRewardListUseCase);
         getCompositeUseCase().add(businessProductUseCase);
