@@ -79,7 +79,7 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
     /**
      * Only the category is checked here. Name and description are validated through
      * setupViews, which ties the submit button to those fields. This method shows the
-     * subsector error but never hides it again.
+     * subsector error and hides it once a category is set.
      */
     private boolean isValidateInputs() {
         if (TextUtils.isEmpty(edtBusinessCategory.getText())) {
@@ -87,6 +87,7 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
             return false;
         }
 
+        tvErrorSubsector.setVisibility(View.GONE);
         return true;
 
     }
@@ -168,6 +169,7 @@ public class AboutBusinessActivity extends BaseActivity implements AboutBusiness
     @Override
     public void onItemListBusinessCategoryClicked(BusinessCategory businessCategory) {
         subsectorId = businessCategory.getId();
+        businessCategoryName = businessCategory.getName();
         edtBusinessCategory.setText(businessCategory.getName());
     }
 
