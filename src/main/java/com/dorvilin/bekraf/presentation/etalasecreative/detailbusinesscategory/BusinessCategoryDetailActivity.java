@@ -175,7 +175,7 @@ public class BusinessCategoryDetailActivity extends BaseActivity implements Busi
             isDescriptionMore = !isDescriptionMore;
             tvDescription.setMaxLines(isDescriptionMore ? Integer.MAX_VALUE : 5);
             viewGradient.setVisibility(isDescriptionMore ? View.GONE : View.VISIBLE);
-            btnMore.setVisibility(isDescriptionMore ? View.GONE : View.VISIBLE);
+            btnMore.setVisibility(isDescriptionMore || businessCategory.getDescription().length() <= 500 ? View.GONE : View.VISIBLE);
             btnLess.setVisibility(isDescriptionMore ? View.VISIBLE : View.GONE);
         });
     }
