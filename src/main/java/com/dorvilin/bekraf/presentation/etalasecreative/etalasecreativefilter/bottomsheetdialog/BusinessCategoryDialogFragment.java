@@ -132,14 +132,22 @@ MultiStateView msvBusinessCategory;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       // Registration happens in onCreate and unregistration in onPause. Events posted after the
-       // sheet is paused are therefore not delivered here.
+       // Registration happens in onCreate and again in onResume, and unregistration in onPause.
+       // Events posted while the sheet is paused are therefore not delivered here.
        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
