@@ -1,8 +1,15 @@
 package com.dorvilin.bekraf.showcase;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -24,9 +31,15 @@ import com.dorvilin.bekraf.server.Store;
 import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
 
+import io.nlopez.smartlocation.SmartLocation;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
 
 public class SearchFilterTest extends ShowcaseTestBase {
 
@@ -147,6 +160,33 @@ public class SearchFilterTest extends ShowcaseTestBase {
         cities.<SearchView>findViewById(R.id.sv_location).setQuery("selatan", false);
         waitUntil("the match", () -> rows(cities, R.id.rv_location_list, R.id.tv_location)
                 .equals(Arrays.asList("Kota Jakarta Selatan")));
+    }
+
+    @Test
+    public void currentLocationPicksTheProvinceOnceLocationIsAllowed() {
+        logIn("budi@example.com", "rahasia123");
+        EditProfileActivity edit = launch(EditProfileActivity.class, new Intent());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-7.8);
+        here.setLongitude(110.37);
+        here.setTime(1);
+        ShadowLocationManager locations = shadowOf((LocationManager) edit.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.getDefault());
+        address.setAdminArea("DI Yogyakarta");
+        shadowOf(SmartLocation.with(edit).geocoding().geocoder()).setFromLocation(Collections.singletonList(address));
+
+        edit.findViewById(R.id.edt_province).performClick();
+        idleFor(100);
+        View provinces = fragment(edit, LocationDialogFragment.class).getView();
+        waitUntil("the provinces", () -> rows(provinces, R.id.rv_location_list, R.id.tv_location).contains("DI Yogyakarta"));
+        provinces.findViewById(R.id.tv_current_location).performClick();
+        PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitUntil("the province of this place", () -> text(edit, R.id.edt_province).equals("DI Yogyakarta"));
     }
 
     private void addCreative(String name, int provinceId, int categoryId) {

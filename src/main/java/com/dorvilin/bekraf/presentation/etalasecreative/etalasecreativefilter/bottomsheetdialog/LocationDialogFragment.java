@@ -205,11 +205,13 @@ public class LocationDialogFragment extends BottomSheetDialogFragment
    */
   private void mappingProvinceUserWithApi(String adminArea) {
     boolean isFound = false;
-    for (Province province : provinces) {
-      if (adminArea.toLowerCase().equals(province.getName().toLowerCase())) {
+    for (Province province : provinces != null ? provinces : new ArrayList<Province>()) {
+      if (adminArea != null && adminArea.toLowerCase().equals(province.getName().toLowerCase())) {
         isFound = true;
         Timber.d("Location User :%s", province.getName());
-        getLocationClickListener().onProvinceClicked(province);
+        if (getLocationClickListener() != null) {
+          getLocationClickListener().onProvinceClicked(province);
+        }
         break;
       }
     }
@@ -225,11 +227,13 @@ public class LocationDialogFragment extends BottomSheetDialogFragment
    */
   private void mappingCityUserWithApi(String adminArea) {
     boolean isFound = false;
-    for (City sity : cities) {
-      if (adminArea.toLowerCase().equals(sity.getName().toLowerCase())) {
+    for (City sity : cities != null ? cities : new ArrayList<City>()) {
+      if (adminArea != null && adminArea.toLowerCase().equals(sity.getName().toLowerCase())) {
         isFound = true;
         Timber.d("Location User :%s", sity.getName());
-        getLocationClickListener().onCityClicked(sity);
+        if (getLocationClickListener() != null) {
+          getLocationClickListener().onCityClicked(sity);
+        }
         break;
       }
     }
@@ -255,17 +259,16 @@ public class LocationDialogFragment extends BottomSheetDialogFragment
             .setCancelable(false)
             .setPositiveButton(R.string.btn_ok,
                 (dialog, id) -> {
-                  ActivityCompat.requestPermissions(getActivity(),
+                  requestPermissions(
                       new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
                       PERMISSIONS_REQUEST_LOCATION);
-                  checkLocationPermission();
                 })
             .setNegativeButton(R.string.btn_no,
                 (dialog, id) -> dialog.cancel());
         final AlertDialog alert = builder.create();
         alert.show();
       } else {
-        ActivityCompat.requestPermissions(getActivity(),
+        requestPermissions(
             new String[] { android.Manifest.permission.ACCESS_FINE_LOCATION },
             PERMISSIONS_REQUEST_LOCATION);
       }
@@ -319,6 +322,9 @@ public class LocationDialogFragment extends BottomSheetDialogFragment
 
   @Override public void onResume() {
     super.onResume();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override public void onStop() {
