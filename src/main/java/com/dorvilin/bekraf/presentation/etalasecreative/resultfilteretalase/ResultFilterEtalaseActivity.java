@@ -273,11 +273,10 @@ public class ResultFilterEtalaseActivity extends BaseActivity implements ResultF
 
     @Override
     public void onShowErrorView(String title, String message, boolean isRetry) {
-        // The title and message passed in are not shown. This uses the same not-found texts as the
-        // empty view.
+        // The presenter's title carries the error text and its message the code, so the text is
+        // shown as the message.
         View buttonRetry = showErrorState(msvEtalaseResult,
-                "Pencarian Tidak Ditemukan",
-                "Hasil pencarian tidak ditemukan. Mohon masukkan Kata Kunci lainnya",
+                title,
                 R.drawable.ic_empty_search,
                 "Muat Ulang");
 
