@@ -41,6 +41,7 @@ public class HeaderWithButtonItem extends Item<HeaderWithButtonItem.HeaderWithBu
         viewHolder.titleView.setText(title);
         // A null button name hides the button. Otherwise the label is set and a tap is reported.
         if (buttonName != null) {
+            viewHolder.buttonView.setVisibility(View.VISIBLE);
             viewHolder.buttonView.setText(buttonName);
             viewHolder.buttonView.setOnClickListener(view -> {
                 // The first two constructors leave the listener null, and then a tap does nothing.
