@@ -52,7 +52,9 @@ public class MenuBusinessListGroupieItem extends BaseGroupieItem<ArrayList<Menu>
             menuAdapter.setOnMenuClickListener(listener);
             viewHolder.recyclerView.setLayoutManager(layoutManager);
             viewHolder.recyclerView.setAdapter(menuAdapter);
-            viewHolder.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+            if (viewHolder.recyclerView.getItemDecorationCount() == 0) {
+                viewHolder.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+            }
             // Makes the inner list scroll together with the outer one instead of on its own.
             viewHolder.recyclerView.setNestedScrollingEnabled(false);
         }
