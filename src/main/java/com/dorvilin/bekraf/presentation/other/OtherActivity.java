@@ -87,7 +87,7 @@ public class OtherActivity extends BaseActivity implements OtherView {
             String url = "";
             switch (position) {
                 case 0:
-                    url = portalUrl("http://portal.example/dashboard/webview/lainnya");
+                    url = portalUrl("https://portal.example/dashboard/webview/lainnya");
                     break;
 
                 case 1:
