@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,6 +130,7 @@ ProductAdapter.ProductListener{
     private boolean isOwnProduct;
     private boolean isUserLoggedIn;
     private String chatToken;
+    private ChildEventListener chatRoomListener;
 
 
     /**
@@ -259,7 +261,10 @@ ProductAdapter.ProductListener{
         // Listens on the database root. onChildAdded fires once for each existing top-level child
         // and again for new ones, so the chat opens whenever a child contains a key equal to
         // oppositeId.
-        db.addChildEventListener(new ChildEventListener() {
+        if (chatRoomListener != null) {
+            db.removeEventListener(chatRoomListener);
+        }
+        chatRoomListener = new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 for (DataSnapshot d : dataSnapshot.getChildren()) {
@@ -287,8 +292,12 @@ ProductAdapter.ProductListener{
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                pbChat.setVisibility(View.GONE);
+                btnChat.setVisibility(View.VISIBLE);
+                Toast.makeText(ProductDetailActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        });
+        };
+        db.addChildEventListener(chatRoomListener);
     }
 
 
@@ -361,6 +370,14 @@ ProductAdapter.ProductListener{
         // Re-checked on every resume, so coming back from login updates isUserLoggedIn before the
         // chat button is used.
         productDetailPresenter.isUserLoggedIn();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (chatRoomListener != null) {
+            FirebaseDatabase.getInstance().getReference().removeEventListener(chatRoomListener);
+        }
+        super.onDestroy();
     }
 
     @Override
