@@ -90,12 +90,16 @@ public class ProductDetailPresenter<V extends ProductDetailView> extends BasePre
         mProductDetailUseCase = new ProductDetailUseCase(getDataManager(), new ProductDetailUseCase.OnProductDetailListener() {
             @Override
             public void onProductDetailFailed(String errCode, String errMsg) {
-                getView().showErrorProductDetail(errCode, errMsg);
+                if (getView() != null) {
+                    getView().showErrorProductDetail(errCode, errMsg);
+                }
             }
 
             @Override
             public void onProductDetailSuccess(ProductDetail productDetail) {
-                getView().showProductDetail(productDetail);
+                if (getView() != null) {
+                    getView().showProductDetail(productDetail);
+                }
             }
         });
 
@@ -111,12 +115,16 @@ public class ProductDetailPresenter<V extends ProductDetailView> extends BasePre
         mProductDetailUseCase = new ProductDetailUseCase(getDataManager(), new ProductDetailUseCase.OnProductDetailListener() {
             @Override
             public void onProductDetailFailed(String errCode, String errMsg) {
-                getView().showErrorProductDetail(errCode, errMsg);
+                if (getView() != null) {
+                    getView().showErrorProductDetail(errCode, errMsg);
+                }
             }
 
             @Override
             public void onProductDetailSuccess(ProductDetail productDetail) {
-                getView().showProductDetail(productDetail);
+                if (getView() != null) {
+                    getView().showProductDetail(productDetail);
+                }
             }
         });
 
@@ -139,7 +147,9 @@ public class ProductDetailPresenter<V extends ProductDetailView> extends BasePre
 
             @Override
             public void onPostChatLoginUseCaseFailed(String errCode, String errMessage) {
-                getView().showToast(errMessage);
+                if (getView() != null) {
+                    getView().showToast(errMessage);
+                }
             }
 
             @Override
@@ -149,7 +159,9 @@ public class ProductDetailPresenter<V extends ProductDetailView> extends BasePre
                 getDataManager().setChatToken(chatLogin.getToken());
                 getDataManager().setChatTokenExpiredAt(chatLogin.getExpiredAt());
 
-                getView().onChatTokenUpdated(getDataManager().getChatToken(), getDataManager().getChatTokenExpiredAt(), getDataManager().isUserLoggedIn());
+                if (getView() != null) {
+                    getView().onChatTokenUpdated(getDataManager().getChatToken(), getDataManager().getChatTokenExpiredAt(), getDataManager().isUserLoggedIn());
+                }
             }
         });
 
