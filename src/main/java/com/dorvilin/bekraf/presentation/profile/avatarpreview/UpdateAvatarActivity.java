@@ -246,7 +246,7 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
 
   @Override
   public void uploadAvatar(String path) {
-    // On an IOException nothing is uploaded and no message is shown.
+    // On an IOException nothing is uploaded and an error message is shown.
     File file = new File(path);
     try {
       compImgFile = new Compressor(this)
@@ -254,6 +254,9 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
       postCompressedImageFile();
     } catch (IOException e) {
       e.printStackTrace();
+      compImgFile = null;
+      handleAvatarProgressBarLoading(false);
+      postCompressedImageFile();
     }
   }
 
@@ -314,8 +317,10 @@ public class UpdateAvatarActivity extends BaseActivity implements UpdateAvatarVi
       // to the presenter.
       if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
         Image image = ImagePicker.getFirstImageOrNull(data);
-        ImageUtils.setImageUrl(image.getPath(), pbImageAvatar, imgAvatar);
-        presenter.saveImagePath(image.getPath());
+        if (image != null) {
+          ImageUtils.setImageUrl(image.getPath(), pbImageAvatar, imgAvatar);
+          presenter.saveImagePath(image.getPath());
+        }
       }
     }
     // Super runs for every request code.
