@@ -103,13 +103,15 @@ public class RegisterContainerActivity extends BaseActivity
     @Override
     protected void setupViews() {
         // The fragments must exist before step one is selected. Otherwise selectedFragment would
-        // be null and onBackPressed would throw.
+        // be null and onDestroy would throw.
         initFragment();
 
         selectedFragment = personalInformationFragment;
         // Step one is added without a back-stack entry, so popping the stack never leaves the
-        // container empty.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container_register, selectedFragment).commit();
+        // container empty. A container already restored by the fragment manager is left as is.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container_register) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container_register, selectedFragment).commit();
+        }
     }
 
     @Override
@@ -154,7 +156,7 @@ public class RegisterContainerActivity extends BaseActivity
     public void onBackPressed() {
         // Only step one asks for confirmation. Yes finishes, back to the login screen that opened
         // registration; no stays here. Every other step pops the back stack.
-        if(selectedFragment.equals(personalInformationFragment))  {
+        if(getSupportFragmentManager().findFragmentById(R.id.fl_container_register) instanceof PersonalInformationFragment)  {
             MessageFactory.showCustomConfirmationUnCancelableAlert(
                     this, R.drawable.ic_register_failed, getString(R.string.label_alert), getString(R.string.label_message_out_register),
                     getString(R.string.label_yes), () -> {
