@@ -38,11 +38,10 @@ public class TermAndConditionPresenter<V extends TermAndConditionView> extends B
 
             @Override
             public void onRegisterSuccess(Login login) {
+                // Credential and token are saved whether or not a view is attached.
+                getDataManager().setUserCredential(login);
+                getDataManager().setAccessToken(login.getApiToken());
                 if (getView() != null) {
-                    // Credential and token are saved only while a view is attached; with no view,
-                    // the login result is dropped.
-                    getDataManager().setUserCredential(login);
-                    getDataManager().setAccessToken(login.getApiToken());
                     getView().redirectSuccessPageRegister(login);
                     getView().hideLoading();
                 }
