@@ -413,8 +413,9 @@ public class UserBusinessInformationFragment extends BaseFragment implements Use
 
     private void prepareBusinessForm() {
 
-        // Read whether the reason field is visible or not. Empty text is sent as null.
-        trainingInvolved = edtReasonTrainingBekraf.getText().toString().trim();
+        // Read the reason only while its field is visible. Empty text is sent as null.
+        trainingInvolved = tilReasonTrainingBekraf.getVisibility() == View.VISIBLE
+                ? edtReasonTrainingBekraf.getText().toString().trim() : null;
         workExperienceEmployee = edtWorkExperienceEmployee.getText().toString().trim();
 
         // rebuild the selection list on every submit attempt
@@ -466,11 +467,23 @@ public class UserBusinessInformationFragment extends BaseFragment implements Use
 
 
     /**
-     * Salary and work experience are not checked here. Next is only enabled by their watchers, and
-     * the salary watcher disables it at three characters or fewer.
+     * Salary and work experience are checked here as well as by their watchers, and a salary of
+     * three characters or fewer counts as missing.
      */
     private boolean validateFormEmployee() {
         boolean isValid = true;
+
+        if (cedtEmployee.getText().length() <= 3) {
+            cedtEmployee.setBackground(getResources().getDrawable(R.drawable.edittext_border_error));
+            tvErrorSalaryEmployee.setVisibility(View.VISIBLE);
+            nsvUserBusiness.post(() -> nsvUserBusiness.scrollTo(0, tvErrorSalaryEmployee.getTop()));
+            isValid = false;
+        }
+
+        if (TextUtils.isEmpty(edtWorkExperienceEmployee.getText().toString().trim())) {
+            nsvUserBusiness.post(() -> nsvUserBusiness.scrollTo(0, tilWorkExperienceEmployee.getTop()));
+            isValid = false;
+        }
 
         if (!ValidateUtils.validateRadioGroup(rgListEmployeeStatus)) {
             tvErrorEmployeeStatus.setVisibility(View.VISIBLE);
