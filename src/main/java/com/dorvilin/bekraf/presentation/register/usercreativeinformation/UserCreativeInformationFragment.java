@@ -141,6 +141,8 @@ public class UserCreativeInformationFragment extends BaseFragment
         };
         llBusinessOwner.setVisibility(View.GONE);
         containerStudent.setVisibility(View.VISIBLE);
+        tilEmployesSkill.setVisibility(View.GONE);
+        tvLabelEmployesSkill.setVisibility(View.GONE);
     }
 
     /**
