@@ -40,7 +40,9 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
             getDataManager().setIsHaveActiveSurvey(true);
         }
 
-        ((SplashView) getView()).toMainActivity();
+        if (getView() != null) {
+            ((SplashView) getView()).toMainActivity();
+        }
 
     }
 
@@ -85,6 +87,9 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
                 if (getDataManager().isUserLoggedIn()) {
                     // Logged in and not unauthorized: refresh the token and skip the anonymous
                     // path. Logged in and unauthorized: log out, then fall through.
@@ -127,6 +132,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
                 }
             }
         });
+        getCompositeUseCase().add(getAppConfigUseCase);
         getAppConfigUseCase.setRequestModel(new AppConfigRequest("android_version_code"));
         getAppConfigUseCase.execute();
     }
@@ -157,6 +163,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
                 decideNextPage();
             }
         });
+        getCompositeUseCase().add(refreshTokenUseCase);
         refreshTokenUseCase.setRequestModel(new RequestModel());
         refreshTokenUseCase.execute();
 
