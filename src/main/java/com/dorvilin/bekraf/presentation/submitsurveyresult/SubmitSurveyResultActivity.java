@@ -62,6 +62,7 @@ public class SubmitSurveyResultActivity extends BaseActivity implements SubmitSu
     public static void start(Context context, String surveyTitle, boolean isSubmitSurveySuccess) {
         Intent starter = new Intent(context, SubmitSurveyResultActivity.class);
         starter.putExtra(KEY_IS_SUBMIT_SURVEY_SUCCESS, isSubmitSurveySuccess);
+        starter.putExtra(KEY_IS_SURVEY_CONFIRMATION, isSubmitSurveySuccess ? "success" : "failed");
         starter.putExtra(KEY_SURVEY_TITLE, surveyTitle);
         context.startActivity(starter);
     }
