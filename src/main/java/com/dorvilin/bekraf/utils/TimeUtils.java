@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtils {
     /**
@@ -26,6 +27,7 @@ public class TimeUtils {
         String createdDate = "";
         SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = time.split("T")[0];
         String time1 = time.split("T")[1].split(".000Z")[0];
         String comment_date_gmt = date+" "+time1;
