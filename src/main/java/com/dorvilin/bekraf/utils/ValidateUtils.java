@@ -300,7 +300,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 9) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 9) {
                         isAllMatch = false;
                     }
                 }
@@ -324,7 +324,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 9) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 9) {
                         isAllMatch = false;
                     }
                 }
@@ -363,7 +363,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 8) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 8) {
                         isAllMatch = false;
                     }
                 }
@@ -389,7 +389,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 8) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 8) {
                         isAllMatch = false;
                     }
                 }
@@ -399,8 +399,8 @@ public class ValidateUtils {
     }
 
     /**
-     * setValidatedEnable is updated only for password, email and phone fields. Other types keep
-     * whatever mark they had.
+     * An empty field is marked unvalidated. Otherwise setValidatedEnable is updated only for
+     * password, email and phone fields, and other types keep whatever mark they had.
      */
     public static void editTextWatcherWithValidated(final CustomInputView[] editTextArray) {
         int i = 0;
@@ -416,6 +416,7 @@ public class ValidateUtils {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() == 0) {
                         editTextArray[finalI].setErrorMessage(Message.FIELD_REQUIRED);
+                        editText.setValidatedEnable(false);
                         layout.getEditText().requestFocus();
                     } else {
 
@@ -548,7 +549,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 9) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 9) {
                         isAllMatch = false;
                     }
                 }
@@ -575,7 +576,7 @@ public class ValidateUtils {
                         isAllMatch = false;
                     }
                 } else if (editText.getEditText().getInputType() == (InputType.TYPE_CLASS_PHONE)) {
-                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) && editText.getEditText().length() < 9) {
+                    if (!PhoneUtil.isValidNumber(editText.getEditText().getText().toString()) || editText.getEditText().length() < 9) {
                         isAllMatch = false;
                     }
                 } else {

@@ -95,6 +95,10 @@ public class EditProfileTest extends ProfileTestBase {
                 edit.findViewById(R.id.til_number_identity)).getError().toString());
         assertFalse(save.isEnabled());
         ((EditText) edit.findViewById(R.id.edt_number_identity)).setText("3171011705900001");
+        // long enough, but no Indonesian number
+        ((EditText) edit.findViewById(R.id.edt_phone_number)).setText("123456789");
+        assertFalse(save.isEnabled());
+        ((EditText) edit.findViewById(R.id.edt_phone_number)).setText("081298765432");
 
         // A new province needs a new city: the old one is cleared and saving is refused without one.
         pick(edit, R.id.edt_province, R.id.rv_location_list, R.id.tv_location, "Aceh");
