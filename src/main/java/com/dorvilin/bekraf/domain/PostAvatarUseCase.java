@@ -57,8 +57,8 @@ public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse>
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        onPostAvatarCallback.onPostAvatarFailed(code,message);
+    protected void onFailure(String message, String code) {
+        onPostAvatarCallback.onPostAvatarFailed(message,code);
     }
 
     @Override

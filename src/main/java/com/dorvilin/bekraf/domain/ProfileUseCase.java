@@ -51,9 +51,9 @@ public class ProfileUseCase extends UseCase<RequestModel, LoginResponse> {
     protected void onEmpty() {}
 
     @Override
-    protected void onFailure(String code, String message) {
+    protected void onFailure(String message, String code) {
         // Code and message are both forwarded unchanged.
-        getProfileListener.onGetProfileFailed(code,message);
+        getProfileListener.onGetProfileFailed(message,code);
     }
 
     @Override

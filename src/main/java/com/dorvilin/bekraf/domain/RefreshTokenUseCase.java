@@ -63,8 +63,8 @@ public class RefreshTokenUseCase extends UseCase<RequestModel, GetTokenResponse>
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        listener.onRefreshTokenFailed(code,message);
+    protected void onFailure(String message, String code) {
+        listener.onRefreshTokenFailed(message,code);
     }
 
     @Override

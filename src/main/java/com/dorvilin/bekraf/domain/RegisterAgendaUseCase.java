@@ -59,10 +59,10 @@ public class RegisterAgendaUseCase extends UseCase<AgendaDaftarRequest , AgendaD
     }
 
     @Override
-    protected void onFailure(String code, String message) {
+    protected void onFailure(String message, String code) {
         // The base calls this hook with (message, code), so the first parameter holds the
         // readable message; only it reaches the callback.
-        agendaDaftarCallback.onAgendaDaftarFailed(code);
+        agendaDaftarCallback.onAgendaDaftarFailed(message);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> 
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        onRegisterListener.onRegisterFailed(code, message);
+    protected void onFailure(String message, String code) {
+        onRegisterListener.onRegisterFailed(message, code);
     }
 
     @Override

@@ -60,11 +60,10 @@ public class SampleUseCase extends UseCase<RequestModel, SampleResponse> {
     }
 
     @Override
-    protected void onFailure(String errorCode, String message) {
+    protected void onFailure(String message, String errorCode) {
         Timber.d("onErrorResponse(): ");
-        // The base calls this hook with (message, code), so errorCode holds the readable message,
-        // which is what onFailed expects.
-        callback.onFailed(errorCode);
+        // The base calls this hook with (message, code); onFailed expects the message.
+        callback.onFailed(message);
     }
 
     @Override

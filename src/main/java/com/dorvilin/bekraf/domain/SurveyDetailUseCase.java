@@ -55,10 +55,10 @@ public class SurveyDetailUseCase extends UseCase<SurveyDetailRequest, SurveyDeta
     }
 
     @Override
-    protected void onFailure(String code, String message) {
+    protected void onFailure(String message, String code) {
         // The base calls this hook with (message, code), so the first parameter holds the
         // readable message; only it reaches the listener.
-        listener.onGetSurveyDetailFailed(code);
+        listener.onGetSurveyDetailFailed(message);
     }
 
     @Override

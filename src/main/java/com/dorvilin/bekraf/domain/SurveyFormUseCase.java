@@ -57,10 +57,10 @@ public class SurveyFormUseCase extends UseCase<SurveyJoinRequest, SurveyJoinResp
     }
 
     @Override
-    protected void onFailure(String code, String message) {
+    protected void onFailure(String message, String code) {
         // The base calls this hook with (message, code), so the first parameter holds the
         // readable message; only it reaches the listener.
-        listener.onGetSurveyFormFailed(code);
+        listener.onGetSurveyFormFailed(message);
     }
 
     @Override

@@ -73,10 +73,10 @@ public class SurveyListUseCase extends UseCase<SurveyListRequest, SurveyListResp
     }
 
     @Override
-    protected void onFailure(String code, String message) {
+    protected void onFailure(String message, String code) {
         // The base calls this hook with (message, code), so the first parameter holds the
         // readable message; only it is forwarded.
-        listener.onGetSurveyListFailed(code);
+        listener.onGetSurveyListFailed(message);
     }
 
     @Override

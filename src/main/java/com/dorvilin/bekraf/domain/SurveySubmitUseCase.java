@@ -36,10 +36,9 @@ public class SurveySubmitUseCase extends UseCase<SurveySubmitRequest, SurveySubm
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    // The base calls this hook with (message, code), so errorCode holds the server message; only
-    // it reaches the listener.
-    listener.onGetSurveySubmitFailed(errorCode);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    // Only the server message reaches the listener.
+    listener.onGetSurveySubmitFailed(errorMessage);
   }
 
   @Override protected void onStart() {

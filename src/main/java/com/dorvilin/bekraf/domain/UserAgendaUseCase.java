@@ -40,8 +40,8 @@ public class UserAgendaUseCase extends UseCase<AgendaRequest, UserAgendaResponse
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    onGetUserAgendaCallback.onGetUserAgendaFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    onGetUserAgendaCallback.onGetUserAgendaFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

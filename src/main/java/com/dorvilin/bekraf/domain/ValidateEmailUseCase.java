@@ -33,10 +33,9 @@ public class ValidateEmailUseCase extends UseCase<ValidateEmailRequest, Validate
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    // The base calls this hook with (message, code), so errorCode holds the server message; only
-    // it is forwarded.
-    valiadateEmailListener.onValidateFailed(errorCode);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    // Only the server message is forwarded.
+    valiadateEmailListener.onValidateFailed(errorMessage);
   }
 
   @Override protected void onStart() {

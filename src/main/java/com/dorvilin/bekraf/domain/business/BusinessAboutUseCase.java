@@ -46,8 +46,8 @@ public class BusinessAboutUseCase extends UseCase<BusinessRequest, BusinessAbout
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    getListener().onGetBusinessAboutFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    getListener().onGetBusinessAboutFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

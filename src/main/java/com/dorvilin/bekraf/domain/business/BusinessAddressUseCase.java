@@ -45,8 +45,8 @@ public class BusinessAddressUseCase extends UseCase<BusinessRequest, BusinessAdd
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    getListener().onGetBusinessAddressFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    getListener().onGetBusinessAddressFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

@@ -40,10 +40,9 @@ public class BusinessBannerUseCase extends UseCase<PostAvatarRequest, BusinessBa
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    // The base calls this hook with (message, code), so errorMessage holds the code and the
-    // listener gets (code, message), the order its no-internet path uses too.
-    callback.onBusinessBannerFailed(errorMessage, errorCode);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    // The listener gets (code, message), the order its no-internet path uses too.
+    callback.onBusinessBannerFailed(errorCode, errorMessage);
   }
 
   @Override protected void onStart() {

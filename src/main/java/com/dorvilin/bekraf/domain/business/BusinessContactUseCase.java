@@ -44,8 +44,8 @@ public class BusinessContactUseCase extends UseCase<BusinessRequest, BusinessCon
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    getListener().onGetBusinessContactFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    getListener().onGetBusinessContactFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

@@ -47,8 +47,8 @@ public class BusinessDetailUseCase extends UseCase<BusinessRequest, BusinessDeta
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    getListener().onGetBusinessDetailFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    getListener().onGetBusinessDetailFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

@@ -49,10 +49,10 @@ public class BusinessOnlineShopDetailUseCase extends UseCase<UserBusinessOnlineS
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
+  @Override protected void onFailure(String errorMessage, String errorCode) {
     // The listener must already be set. Only the failure and success paths notify it; this class
     // does not override no-internet or timeout.
-    listener.onGetBusinessOnlineShopDetailFailed(errorCode, errorMessage);
+    listener.onGetBusinessOnlineShopDetailFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

@@ -55,8 +55,8 @@ public class BusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineShopReq
 
   }
 
-  @Override protected void onFailure(String errorCode, String errorMessage) {
-    listener.onGetBusinessOnlineShopFailed(errorCode, errorMessage);
+  @Override protected void onFailure(String errorMessage, String errorCode) {
+    listener.onGetBusinessOnlineShopFailed(errorMessage, errorCode);
   }
 
   @Override protected void onStart() {

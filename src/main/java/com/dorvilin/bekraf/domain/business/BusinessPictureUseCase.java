@@ -43,12 +43,11 @@ public class BusinessPictureUseCase extends UseCase<PostAvatarRequest,BusinessPi
     }
 
     /**
-     * The base calls this hook with (message, code), so errorCode holds the message and the
-     * callback gets (code, message), the order its no-internet path uses too.
+     * The callback gets (code, message), the order its no-internet path uses too.
      */
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
-        callback.onBusinessPictureFailed(errorMessage, errorCode);
+    protected void onFailure(String errorMessage, String errorCode) {
+        callback.onBusinessPictureFailed(errorCode, errorMessage);
     }
 
     @Override

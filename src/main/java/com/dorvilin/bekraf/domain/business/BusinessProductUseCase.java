@@ -47,8 +47,8 @@ public class BusinessProductUseCase extends UseCase<BusinessProductRequest,Produ
     }
 
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
-        getListener().onGetBusinessProductFailed(errorCode, errorMessage);
+    protected void onFailure(String errorMessage, String errorCode) {
+        getListener().onGetBusinessProductFailed(errorMessage, errorCode);
     }
 
     @Override

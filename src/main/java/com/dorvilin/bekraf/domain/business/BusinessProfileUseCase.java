@@ -42,8 +42,8 @@ public class BusinessProfileUseCase extends UseCase<BusinessRequest,BusinessProf
     }
 
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
-        getListener().onGetProfileBusinessFailed(errorCode, errorMessage);
+    protected void onFailure(String errorMessage, String errorCode) {
+        getListener().onGetProfileBusinessFailed(errorMessage, errorCode);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class BusinessRewardUseCase extends UseCase<RewardBusinessRequest,RewardB
     }
 
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
+    protected void onFailure(String errorMessage, String errorCode) {
         // The base calls this hook with (message, code), so the listener gets (message, code).
-        getListener().onGetBusinessRewardFailed(errorCode,errorMessage);
+        getListener().onGetBusinessRewardFailed(errorMessage,errorCode);
     }
 
     @Override

@@ -40,12 +40,11 @@ public class DeleteBusinessOnlineShopUseCase extends UseCase<UserBusinessOnlineS
     }
 
     /**
-     * The base calls this hook with (message, code), so errorCode holds the message and the
-     * listener gets (code, message), the order its no-internet path uses too.
+     * The listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
-        listener.onDeleteBusinessOnlineShopFailed(errorMessage,errorCode);
+    protected void onFailure(String errorMessage, String errorCode) {
+        listener.onDeleteBusinessOnlineShopFailed(errorCode,errorMessage);
     }
 
     @Override

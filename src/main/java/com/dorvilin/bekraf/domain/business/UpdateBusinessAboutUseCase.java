@@ -44,12 +44,11 @@ public class UpdateBusinessAboutUseCase extends UseCase<UpdateBusinessAboutReque
     }
 
     /**
-     * The base calls this hook with (message, code), so errorCode holds the message and the
-     * listener gets (code, message), the order its no-internet path uses too.
+     * The listener gets (code, message), the order its no-internet path uses too.
      */
     @Override
-    protected void onFailure(String errorCode, String errorMessage) {
-        listener.onUpdateBusinessAboutFailed(errorMessage,errorCode);
+    protected void onFailure(String errorMessage, String errorCode) {
+        listener.onUpdateBusinessAboutFailed(errorCode,errorMessage);
     }
 
     @Override
