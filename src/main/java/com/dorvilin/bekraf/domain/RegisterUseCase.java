@@ -16,7 +16,7 @@ public class RegisterUseCase extends UseCase<RegisterRequest, RegisterResponse> 
     private OnRegisterListener onRegisterListener;
 
     public interface OnRegisterListener{
-        void onRegisterFailed(String code, String message);
+        void onRegisterFailed(String message, String code);
         void onRegisterSuccess(Login profile);
     }
 

@@ -147,10 +147,10 @@ public class EditProfilePresenter<V extends EditProfileView> extends BasePresent
             }
 
             @Override
-            public void onEditFailed(String status, String message) {
+            public void onEditFailed(String message, String code) {
                 if (getView() != null) {
-                    // The alert shows the status string, not the message.
-                    getView().showAlert(status);
+                    // The alert shows the message, not the code.
+                    getView().showAlert(message);
                     getView().hideLoading();
                     getView().onSuccesEditProfile(false);
                 }

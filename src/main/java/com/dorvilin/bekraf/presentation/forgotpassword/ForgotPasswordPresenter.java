@@ -35,10 +35,10 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView>
         forgotPasswordUseCase = new ForgotPasswordUseCase(getDataManager(),
                 new ForgotPasswordUseCase.OnForgotPasswordListener() {
                     @Override
-                    public void onForgotPasswordFailed(String errorCode, String errorMessage) {
+                    public void onForgotPasswordFailed(String errorMessage, String errorCode) {
                         if (getView() != null) {
                             getView().hideLoading();
-                            getView().showSnackbar(errorCode);
+                            getView().showSnackbar(errorMessage);
                         }
                     }
 

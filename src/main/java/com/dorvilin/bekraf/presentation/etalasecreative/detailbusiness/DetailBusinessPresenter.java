@@ -236,14 +236,14 @@ public class DetailBusinessPresenter<V extends DetailBusinessView>
     }
 
     @Override
-    public void getProfileBusinessDetail(String userId, String businessId) {
+    public void getProfileBusinessDetail(String businessId, String userId) {
         if (getView() != null) {
             getView().showProfileBusinessDetailLoading();
 
             // Passes the view captured by setupMultistateView, or null if that method was never
             // called.
             businessProfileUseCase.setMultiStateView(multiStateView);
-            businessProfileUseCase.setRequestModel(new BusinessRequest(businessId, userId));
+            businessProfileUseCase.setRequestModel(new BusinessRequest(userId, businessId));
             businessProfileUseCase.execute();
         }
     }

@@ -9,7 +9,7 @@ import com.kennyc.view.MultiStateView;
  */
 public interface IDetailBusinessPresenter<V extends IBaseView> extends IBasePresenter<V> {
 
-    void getProfileBusinessDetail(String userId, String businessDetailId);
+    void getProfileBusinessDetail(String businessId, String userId);
 
     void getBusinessDetail(Boolean isLoggedIn, String businessDetailId, String sectorName);
 

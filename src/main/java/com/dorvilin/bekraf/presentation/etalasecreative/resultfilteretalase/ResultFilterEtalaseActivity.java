@@ -272,11 +272,9 @@ public class ResultFilterEtalaseActivity extends BaseActivity implements ResultF
     }
 
     @Override
-    public void onShowErrorView(String title, String message, boolean isRetry) {
-        // The presenter's title carries the error text and its message the code, so the text is
-        // shown as the message.
+    public void onShowErrorView(String message, String code, boolean isRetry) {
         View buttonRetry = showErrorState(msvEtalaseResult,
-                title,
+                message,
                 R.drawable.ic_empty_search,
                 "Muat Ulang");
 

@@ -77,7 +77,7 @@ public class ResultFilterEtalasePresenter<V extends ResultFilterEtalaseView> ext
     }
 
     @Override
-    public void onGetEtalseCreativeFailed(String title, String message) {
+    public void onGetEtalseCreativeFailed(String message, String code) {
         if(getView() == null || getView() == null){
             return;
         }
@@ -86,9 +86,9 @@ public class ResultFilterEtalasePresenter<V extends ResultFilterEtalaseView> ext
         if(isLoadMore){
             isLoadMore = false;
             hideAndEndLoadmore();
-            getView().showToast(title);
+            getView().showToast(message);
         } else {
-            getView().onShowErrorView(title, message, true);
+            getView().onShowErrorView(message, code, true);
         }
     }
 

@@ -14,7 +14,7 @@ public interface ResultFilterEtalaseView extends IBaseView{
     void onLoadMoreEnd();
     void onLoadMoreStart();
     void onShowEmptyView();
-    void onShowErrorView(String title, String message, boolean isEmpty);
+    void onShowErrorView(String message, String code, boolean isEmpty);
     void onShowListEtalaseCreative(ArrayList<EtalaseCreative> etalaseCreatives);
     void onShowProgressBar(boolean isShow);
     void showTotalResult(int totalData);

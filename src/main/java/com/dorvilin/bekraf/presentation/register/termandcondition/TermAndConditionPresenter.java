@@ -29,10 +29,10 @@ public class TermAndConditionPresenter<V extends TermAndConditionView> extends B
         // A new use case is built on each call and replaces the previous field reference.
         registerUseCase = new RegisterUseCase(getDataManager(), new RegisterUseCase.OnRegisterListener() {
             @Override
-            public void onRegisterFailed(String errorCode, String message) {
+            public void onRegisterFailed(String message, String errorCode) {
                 if (getView() != null) {
                     getView().hideLoading();
-                    getView().redirectFailedPageRegister(message);
+                    getView().redirectFailedPageRegister(errorCode);
                 }
             }
 

@@ -81,9 +81,9 @@ public class AboutBusinessPresenter<V extends AboutBusinessView> extends BasePre
     }
 
     @Override
-    public void onGetUserBusinessAboutFailed(String error, String errorMessage) {
+    public void onGetUserBusinessAboutFailed(String message, String messageId) {
         if (getView() != null) {
-            getView().onShowErrorView(true, errorMessage, error);
+            getView().onShowErrorView(true, messageId, message);
         }
     }
 

@@ -149,12 +149,12 @@ public class OnlineShopActivity extends BaseActivity implements
     }
 
     @Override
-    public void onShowErrorView(String title, String message) {
+    public void onShowErrorView(String message, String code) {
         showDefaultState(msvOnlineShop);
         // The retry button reruns the same load with the same ids.
         showSmallErrorState(msvSmallOnlineShop,
                 getString(R.string.error_empty_data),
-                title,
+                message,
                 R.drawable.ic_empty_usaha, getString(R.string.action_retry))
                 .setOnClickListener(view -> presenter.getListBusinessOnlineShop(userId, businessId));
     }

@@ -59,10 +59,10 @@ public class OnlineShopPresenter<V extends OnlineShopView> extends BasePresenter
     }
 
     @Override
-    public void onGetBusinessOnlineShopFailed(String title, String message) {
+    public void onGetBusinessOnlineShopFailed(String errorMessage, String errorCode) {
         // Results arriving after the view has detached are discarded.
         if (getView() != null) {
-            getView().onShowErrorView(title, message);
+            getView().onShowErrorView(errorMessage, errorCode);
         }
     }
 

@@ -13,9 +13,9 @@ public interface OnlineShopView extends IBaseView {
 
     void onShowProgressBar();
     /**
-     * The empty state carries only a message. The error state adds a title.
+     * The empty state carries only a message. The error state adds the code.
      */
     void onShowEmptyView(String message);
-    void onShowErrorView(String title, String message);
+    void onShowErrorView(String message, String code);
     void onSetListBusinessOnlineShop(ArrayList<BusinessOnlineShop> list);
 }
