@@ -41,7 +41,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
         }
 
         if (getView() != null) {
-            ((SplashView) getView()).toMainActivity();
+            getView().toMainActivity();
         }
 
     }
@@ -124,7 +124,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
                 if (getView() != null) {
                     // 349 is the version code of this build
                     if (349 < appConfig.getAndroidVersionCode()) {
-                        ((SplashView) getView()).handleVersionNotSame();
+                        getView().handleVersionNotSame();
                     } else {
                         getView().checkToken();
 
@@ -152,7 +152,7 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
             public void onRefreshTokenFailed(String errorMessage, String rawReponse) {
                 // A refresh failure shows a dialog and does not fall back to an anonymous token.
                 if (getView() != null) {
-                    ((SplashView) getView()).handleRefreshTokenFailed();
+                    getView().handleRefreshTokenFailed();
                 }
             }
 
