@@ -118,7 +118,6 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
     private String etalaseId;
     private String chatToken;
     private boolean isUserLoggedIn;
-    private DatabaseReference chatRoomReference;
     private ChildEventListener chatRoomListener;
     @BindView(R.id.pb_img_avatar)
     ProgressBar pbImgAvatar;
@@ -161,9 +160,8 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
         // Listens on the database root. onChildAdded fires for each existing top-level node as
         // well as new ones, and each node's children are checked for the opposite id.
         if (chatRoomListener != null) {
-            chatRoomReference.removeEventListener(chatRoomListener);
+            mDatabaseReference.removeEventListener(chatRoomListener);
         }
-        chatRoomReference = mDatabaseReference;
         chatRoomListener = mDatabaseReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
@@ -216,7 +214,7 @@ public class EtalaseCreativeActivity extends BaseActivity implements EtalaseCrea
     @Override
     protected void onDestroy() {
         if (chatRoomListener != null) {
-            chatRoomReference.removeEventListener(chatRoomListener);
+            FirebaseDatabase.getInstance().getReference().removeEventListener(chatRoomListener);
             chatRoomListener = null;
         }
         super.onDestroy();
