@@ -21,7 +21,7 @@ public class PostAvatarUseCase extends UseCase<PostAvatarRequest, LoginResponse>
 
     public interface OnPostAvatarCallback {
         void onPostAvatarSuccess(String avatarUrl);
-        void onPostAvatarFailed(String errorCode, String message);
+        void onPostAvatarFailed(String message, String code);
     }
 
     @Override

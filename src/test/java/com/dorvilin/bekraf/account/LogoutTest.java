@@ -18,7 +18,9 @@ import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.dorvilin.bekraf.presentation.profile.ProfileActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -62,6 +64,25 @@ public class LogoutTest extends AppTestBase {
         Intent next = shadowOf(loggedOut).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.dorvilin.bekraf.presentation.nologin.NoLoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLogoutAnsweredAfterTheProfileIsClosedStillLogsOut() {
+        MainActivity main = logIn("budi@example.com", "rahasia123");
+        main.findViewById(R.id.btn_login).performClick();
+        ActivityController<ProfileActivity> controller =
+                Robolectric.buildActivity(ProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ProfileActivity profile = controller.get();
+        waitUntil("the profile", () -> text(profile, R.id.tv_dorvilin_id).length() > 0);
+        profile.findViewById(R.id.btn_logout).performClick();
+        controller.pause().stop().destroy();
+
+        waitUntilSettled("the logout", () -> server.lastRequest("POST", "users/logout") != null);
+        SharedPreferences prefs = LoginTest.prefs();
+        assertFalse(prefs.getBoolean("KEY_IS_LOGGED_IN", true));
+        String anonymousToken = server.lastRequest("POST", "users/logout").response().data()
+                .getAsJsonObject().get("api_token").getAsString();
+        assertEquals(anonymousToken, prefs.getString("KEY_PREF_ACCESS_TOKEN", ""));
     }
 
     private static DataManager dataManager() {

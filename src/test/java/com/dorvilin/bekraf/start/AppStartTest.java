@@ -58,6 +58,21 @@ public class AppStartTest extends StartTestBase {
     }
 
     @Test
+    public void aRefusedAnonymousTokenIsAskedForAgainAfterThePauseUntilTheServerGivesOne() {
+        String key = server.store().clientKey();
+        server.store().setClientKey("another key");
+        SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent());
+        waitWhileClockRuns("the token request", () -> tokenRequests() > 0);
+        waitUntilSettled("the refusal", () -> true);
+        assertEquals(1, tokenRequests());
+
+        server.store().setClientKey(key);
+        waitWhileClockRuns("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        follow(splash, MainActivity.class);
+        assertEquals(2, tokenRequests());
+    }
+
+    @Test
     public void aLoggedInUserGetsAFreshTokenAndStaysLoggedIn() {
         logIn("budi@example.com", "rahasia123");
         String loginToken = apiToken(server.lastRequest("POST", "login"));
@@ -108,6 +123,11 @@ public class AppStartTest extends StartTestBase {
         assertNull(server.store().userByToken(apiToken(server.lastRequest("POST", "token"))));
         anonymous.findViewById(R.id.btn_login).performClick();
         nextScreen(anonymous, NoLoginActivity.class);
+    }
+
+    private long tokenRequests() {
+        return server.requests().stream()
+                .filter(request -> request.method().equals("POST") && request.path().equals("token")).count();
     }
 
     private static String apiToken(Request request) {

@@ -216,6 +216,11 @@ public class Store {
         return clientKey;
     }
 
+    /** A server that changed its key refuses the app's until it is set back. */
+    public synchronized void setClientKey(String clientKey) {
+        this.clientKey = clientKey;
+    }
+
     /** The server's clock; tests may set a fixed one before the dates are compared. */
     public synchronized Clock clock() {
         return clock;

@@ -174,6 +174,7 @@ public class AgendaAdapter extends BaseRecyclerAdapter<Agenda, BaseItemViewHolde
 
     public AgendaAdapter(Context context) {
         super(context);
+        this.agendaFiltered = getDatas();
     }
 
     public AgendaAdapter(Context context, List<Agenda> datas) {

@@ -23,8 +23,8 @@ import java.util.List;
 public class BusinessOnlineShopAdapter extends BaseRecyclerAdapter<BusinessOnlineShop, BaseItemViewHolder> {
 
     /**
-     * The two-argument constructor stores the list only here, not in super, so this field and
-     * setOnlineShops do not change the items the base adapter binds.
+     * The list given to the two-argument constructor, which the base adapter binds, or the last
+     * one given to setOnlineShops, whose items the base adapter then binds.
      */
     private List<BusinessOnlineShop> onlineShops;
     private OnBusinessOnlineShopListener listener;
@@ -35,7 +35,7 @@ public class BusinessOnlineShopAdapter extends BaseRecyclerAdapter<BusinessOnlin
     private Boolean isEdit = false;
 
     public BusinessOnlineShopAdapter(Context context, List<BusinessOnlineShop> datas) {
-        super(context);
+        super(context, datas);
         this.onlineShops = datas;
     }
 
@@ -71,6 +71,8 @@ public class BusinessOnlineShopAdapter extends BaseRecyclerAdapter<BusinessOnlin
 
     public void setOnlineShops(List<BusinessOnlineShop> onlineShops) {
         this.onlineShops = onlineShops;
+        clear();
+        addAll(onlineShops);
     }
 
     public interface OnBusinessOnlineShopListener {

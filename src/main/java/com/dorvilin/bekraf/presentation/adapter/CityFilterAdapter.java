@@ -26,13 +26,13 @@ public class CityFilterAdapter extends BaseRecyclerAdapter<City,CityFilterAdapte
 
     private OnCityClickListener onLocationClick;
     /**
-     * Set only by the two-argument constructor or a filter pass. getItemCount dereferences it, so
-     * with the one-argument constructor a filter must run before layout.
+     * Starts as the adapter's own list, then holds the result of each filter pass.
      */
     private List<City> locationFiltered;
 
     public CityFilterAdapter(Context context) {
         super(context);
+        this.locationFiltered = getDatas();
     }
 
     public CityFilterAdapter(Context context, List<City> datas) {

@@ -52,6 +52,7 @@ public class EndlessProgramEtalseUserAdapter extends BaseRecyclerAdapter<Agenda,
 
     public EndlessProgramEtalseUserAdapter(Context context) {
         super(context);
+        this.datas = getDatas();
     }
 
     /**

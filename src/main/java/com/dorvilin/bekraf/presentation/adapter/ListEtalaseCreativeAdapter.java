@@ -44,11 +44,11 @@ public class ListEtalaseCreativeAdapter extends BaseRecyclerAdapter<EtalaseCreat
 
     public ListEtalaseCreativeAdapter(Context context) {
         super(context);
+        this.datas = getDatas();
     }
 
     /**
-     * Only this constructor assigns datas, and every count, type, bind and progress method here
-     * reads it.
+     * Every count, type, bind and progress method here reads datas, the list passed in here.
      */
     public ListEtalaseCreativeAdapter(Context context, List<EtalaseCreative> datas) {
         super(context, datas);

@@ -64,6 +64,7 @@ public class ProductEtalaseAdapter
 
     public ProductEtalaseAdapter(Context context) {
         super(context);
+        this.products = getDatas();
     }
 
     public ProductEtalaseAdapter(Context context, List<Product> items) {

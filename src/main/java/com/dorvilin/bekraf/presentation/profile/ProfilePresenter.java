@@ -102,13 +102,13 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
           public void onLogoutSuccess(String anonymousToken) {
             // Order matters here. The local session is cleared first, then the anonymous token is
             // stored and made the access token. Notifications are deleted before leaving the
-            // screen.
+            // screen, also when the screen is already gone.
+            getDataManager().logout();
+            getDataManager().setAnonymousToken(anonymousToken);
+            getDataManager().setAccessTokenToAnonymousToken();
+            notificationHelperUseCase.deleteAllNotifications();
             if (getView() != null) {
               getView().hideLoading();
-              getDataManager().logout();
-              getDataManager().setAnonymousToken(anonymousToken);
-              getDataManager().setAccessTokenToAnonymousToken();
-              notificationHelperUseCase.deleteAllNotifications();
               getView().goToMainActivity();
             }
 

@@ -53,10 +53,10 @@ public class SplashPresenter<V extends SplashView> extends BasePresenter<V> impl
         getAnonymousTokenUseCase = new GetAnonymousTokenUseCase(getDataManager(), new GetAnonymousTokenUseCase.OnGetAnonymousTokenListener() {
             @Override
             public void onGetAnonymousTokenFailed(String errorMessage, String rawReponse) {
-                // On failure the access token is cleared and a fresh use case is built and run
-                // again; this repeats until a request succeeds.
+                // On failure the access token is cleared and the token check runs again after its
+                // pause; this repeats until a request succeeds or the splash is gone.
                 getDataManager().setAccessToken("");
-                getAnonymousToken();
+                checkToken(false);
             }
 
             @Override
