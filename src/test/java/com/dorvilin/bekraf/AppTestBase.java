@@ -27,6 +27,7 @@ import com.dorvilin.bekraf.presentation.login.LoginActivity;
 import com.dorvilin.bekraf.presentation.main.MainActivity;
 import com.dorvilin.bekraf.presentation.splash.SplashScreenActivity;
 import com.dorvilin.bekraf.server.LocalServer;
+import com.dorvilin.bekraf.server.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -185,6 +186,11 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The api_token in the server's answer to a token, login or logout request. */
+    protected static String apiToken(Request request) {
+        return request.response().data().getAsJsonObject().get("api_token").getAsString();
     }
 
     protected static String text(Activity activity, int id) {

@@ -51,8 +51,7 @@ public class LogoutTest extends AppTestBase {
         SharedPreferences prefs = LoginTest.prefs();
         assertFalse(prefs.getBoolean("KEY_IS_LOGGED_IN", true));
         assertEquals("", prefs.getString("KEY_PREF_USER_CREDENTIAL", null));
-        String anonymousToken = server.lastRequest("POST", "users/logout").response().data()
-                .getAsJsonObject().get("api_token").getAsString();
+        String anonymousToken = apiToken(server.lastRequest("POST", "users/logout"));
         assertEquals(anonymousToken, prefs.getString("KEY_PREF_ACCESS_TOKEN", ""));
         assertEquals(anonymousToken, prefs.getString("KEY_PREF_ANONYMOUS_TOKEN", ""));
         assertFalse(server.store().hasToken(userToken));
@@ -80,8 +79,7 @@ public class LogoutTest extends AppTestBase {
         waitUntilSettled("the logout", () -> server.lastRequest("POST", "users/logout") != null);
         SharedPreferences prefs = LoginTest.prefs();
         assertFalse(prefs.getBoolean("KEY_IS_LOGGED_IN", true));
-        String anonymousToken = server.lastRequest("POST", "users/logout").response().data()
-                .getAsJsonObject().get("api_token").getAsString();
+        String anonymousToken = apiToken(server.lastRequest("POST", "users/logout"));
         assertEquals(anonymousToken, prefs.getString("KEY_PREF_ACCESS_TOKEN", ""));
     }
 

@@ -129,8 +129,4 @@ public class AppStartTest extends StartTestBase {
         return server.requests().stream()
                 .filter(request -> request.method().equals("POST") && request.path().equals("token")).count();
     }
-
-    private static String apiToken(Request request) {
-        return request.response().data().getAsJsonObject().get("api_token").getAsString();
-    }
 }
